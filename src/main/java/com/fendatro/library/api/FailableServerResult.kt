@@ -1,0 +1,13 @@
+package com.fendatro.library.api
+
+/**
+ * Common contract for server responses that can report failure with an error code and message.
+ */
+interface FailableServerResult {
+
+    val isSuccess: Boolean
+
+    fun getErrorCode(): String?
+
+    fun getErrorMessage(): String?
+}

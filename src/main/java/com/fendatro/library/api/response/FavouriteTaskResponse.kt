@@ -1,0 +1,8 @@
+package com.fendatro.library.api.response
+
+import com.fendatro.library.data.model.FavouriteTask
+
+/**
+ * Typed response whose "Results" array is read as FavouriteTask resources.
+ */
+class FavouriteTaskResponse : ResourceResponse<FavouriteTask>()

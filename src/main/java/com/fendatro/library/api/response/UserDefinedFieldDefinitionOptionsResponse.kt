@@ -1,0 +1,8 @@
+package com.fendatro.library.api.response
+
+import com.fendatro.library.data.model.UserDefinedFieldDefinitionOption
+
+/**
+ * Typed response whose "Results" array holds UserDefinedFieldDefinitionOption resources.
+ */
+class UserDefinedFieldDefinitionOptionsResponse : ResourceResponse<UserDefinedFieldDefinitionOption>()

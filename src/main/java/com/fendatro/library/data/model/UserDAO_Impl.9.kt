@@ -1,0 +1,565 @@
+package com.fendatro.library.data.model
+
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+import com.fendatro.library.util.Day
+
+@Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
+public class UserDAO_Impl(
+  private val __db: RoomDatabase,
+) : UserDAO {
+  private val __converters: Converters = Converters()
+
+  /**
+   * The statement text depends on ids.size, so the SQL is built per call with one "?" per id; an
+   * empty list yields "IN ()", which SQLite accepts and matches no rows, so the result is an empty
+   * list.
+   */
+  public override fun findAllByIdLiveData(ids: List<Int>): LiveData<List<User>> {
+    val _stringBuilder = StringBuilder()
+    _stringBuilder.append("SELECT * FROM User WHERE id IN (")
+    val _inputSize: Int = ids.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(") AND isActive = 1 ORDER BY fullName")
+    val _sql: String = _stringBuilder.toString()
+    // The query reruns whenever the User table is invalidated, so every write to User, including
+    // deleteAllNonActive, pushes a fresh list to observers; the false flag means the query runs
+    // without a wrapping transaction.
+    return __db.invalidationTracker.createLiveData(arrayOf("User"), false) {
+      // The statement is prepared inside the lambda, not once outside it, because each rerun gets
+      // its own connection and must close its own statement in the finally block.
+      val _stmt: SQLiteStatement = it.prepare(_sql)
+      try {
+        // SQLite bind indexes start at 1, and the ids are bound in list order to match the
+        // placeholders appended above; duplicate ids still return each matching row only once,
+        // because IN tests membership.
+        var _argIndex: Int = 1
+        for (_item: Int in ids) {
+          _stmt.bindLong(_argIndex, _item.toLong())
+          _argIndex++
+        }
+        // Indices are looked up by column name rather than position, so they hold even if the
+        // table's column order changes; a column missing from the result makes
+        // getColumnIndexOrThrow throw before any row is read.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfInternalUserGroup: Int = getColumnIndexOrThrow(_stmt, "internalUserGroup")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfIsHrManager: Int = getColumnIndexOrThrow(_stmt, "isHrManager")
+        val _columnIndexOfDepartmentId: Int = getColumnIndexOrThrow(_stmt, "departmentId")
+        val _columnIndexOfStartTaskAtLogin: Int = getColumnIndexOrThrow(_stmt, "startTaskAtLogin")
+        val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+        val _columnIndexOfPersonnelNumber: Int = getColumnIndexOrThrow(_stmt, "personnelNumber")
+        val _columnIndexOfLastname: Int = getColumnIndexOrThrow(_stmt, "lastname")
+        val _columnIndexOfFirstname: Int = getColumnIndexOrThrow(_stmt, "firstname")
+        val _columnIndexOfAbbrevation: Int = getColumnIndexOrThrow(_stmt, "abbrevation")
+        val _columnIndexOfPermissionChangeAllTimers: Int = getColumnIndexOrThrow(_stmt, "permissionChangeAllTimers")
+        val _columnIndexOfPermissionChangeAssignedUserTimers: Int = getColumnIndexOrThrow(_stmt, "permissionChangeAssignedUserTimers")
+        val _columnIndexOfPermissionChangeOwnTimers: Int = getColumnIndexOrThrow(_stmt, "permissionChangeOwnTimers")
+        val _columnIndexOfPermissionStatisticForAllUsers: Int = getColumnIndexOrThrow(_stmt, "permissionStatisticForAllUsers")
+        val _columnIndexOfPermissionHrStatisticForAllUsers: Int = getColumnIndexOrThrow(_stmt, "permissionHrStatisticForAllUsers")
+        val _columnIndexOfPermissionShowTtExPostOneEmployees: Int = getColumnIndexOrThrow(_stmt, "permissionShowTtExPostOneEmployees")
+        val _columnIndexOfPermissionShowTtExPostMoreEmployees: Int = getColumnIndexOrThrow(_stmt, "permissionShowTtExPostMoreEmployees")
+        val _columnIndexOfPermissionShowAssignFavourites: Int = getColumnIndexOrThrow(_stmt, "permissionShowAssignFavourites")
+        val _columnIndexOfPermissionShowAssignTodos: Int = getColumnIndexOrThrow(_stmt, "permissionShowAssignTodos")
+        val _columnIndexOfPermissionEditTasksProjects: Int = getColumnIndexOrThrow(_stmt, "permissionEditTasksProjects")
+        val _columnIndexOfPermissionShowSettingsPmSkills: Int = getColumnIndexOrThrow(_stmt, "permissionShowSettingsPmSkills")
+        val _columnIndexOfPermissionShowSettingsClientList: Int = getColumnIndexOrThrow(_stmt, "permissionShowSettingsClientList")
+        val _columnIndexOfEmailAddress: Int = getColumnIndexOrThrow(_stmt, "emailAddress")
+        val _columnIndexOfLanguageId: Int = getColumnIndexOrThrow(_stmt, "languageId")
+        val _columnIndexOfPhone: Int = getColumnIndexOrThrow(_stmt, "phone")
+        val _columnIndexOfSkype: Int = getColumnIndexOrThrow(_stmt, "skype")
+        val _columnIndexOfProfilePicture: Int = getColumnIndexOrThrow(_stmt, "profilePicture")
+        val _columnIndexOfUIv1: Int = getColumnIndexOrThrow(_stmt, "uIv1")
+        val _columnIndexOfUIv1ValidFrom: Int = getColumnIndexOrThrow(_stmt, "uIv1ValidFrom")
+        val _columnIndexOfUIv2: Int = getColumnIndexOrThrow(_stmt, "uIv2")
+        val _columnIndexOfUIv2ValidFrom: Int = getColumnIndexOrThrow(_stmt, "uIv2ValidFrom")
+        val _columnIndexOfUIv3: Int = getColumnIndexOrThrow(_stmt, "uIv3")
+        val _columnIndexOfUIv3ValidFrom: Int = getColumnIndexOrThrow(_stmt, "uIv3ValidFrom")
+        val _columnIndexOfUIv4: Int = getColumnIndexOrThrow(_stmt, "uIv4")
+        val _columnIndexOfUIv4ValidFrom: Int = getColumnIndexOrThrow(_stmt, "uIv4ValidFrom")
+        val _columnIndexOfUIv5: Int = getColumnIndexOrThrow(_stmt, "uIv5")
+        val _columnIndexOfUIv5ValidFrom: Int = getColumnIndexOrThrow(_stmt, "uIv5ValidFrom")
+        val _columnIndexOfUIv6: Int = getColumnIndexOrThrow(_stmt, "uIv6")
+        val _columnIndexOfIsMobileAllowed: Int = getColumnIndexOrThrow(_stmt, "isMobileAllowed")
+        val _columnIndexOfIsMobileLiveTimetrackingAllowed: Int = getColumnIndexOrThrow(_stmt, "isMobileLiveTimetrackingAllowed")
+        val _columnIndexOfGender: Int = getColumnIndexOrThrow(_stmt, "gender")
+        val _columnIndexOfCountryId: Int = getColumnIndexOrThrow(_stmt, "countryId")
+        val _columnIndexOfPayrollAccountingStartsAt: Int = getColumnIndexOrThrow(_stmt, "payrollAccountingStartsAt")
+        val _columnIndexOfPublicHolidayTemplateId: Int = getColumnIndexOrThrow(_stmt, "publicHolidayTemplateId")
+        val _columnIndexOfPublicHolidayTemplateIdValidFrom: Int = getColumnIndexOrThrow(_stmt, "publicHolidayTemplateIdValidFrom")
+        val _columnIndexOfIsManualTimetracking: Int = getColumnIndexOrThrow(_stmt,
+            "isManualTimetracking")
+        val _columnIndexOfAutomaticTrackerWritingTaskId: Int = getColumnIndexOrThrow(_stmt,
+            "automaticTrackerWritingTaskId")
+        val _columnIndexOfCostAccNonWorkingTaskId: Int = getColumnIndexOrThrow(_stmt, "costAccNonWorkingTaskId")
+        val _columnIndexOfIsStartTaskAllowed: Int = getColumnIndexOrThrow(_stmt, "isStartTaskAllowed")
+        val _columnIndexOfAllowCancelHolidayRequest: Int = getColumnIndexOrThrow(_stmt, "allowCancelHolidayRequest")
+        val _columnIndexOfSalutationId: Int = getColumnIndexOrThrow(_stmt, "salutationId")
+        val _columnIndexOfPhone1: Int = getColumnIndexOrThrow(_stmt, "phone1")
+        val _columnIndexOfPhone2: Int = getColumnIndexOrThrow(_stmt, "phone2")
+        val _columnIndexOfBirthday: Int = getColumnIndexOrThrow(_stmt, "birthday")
+        val _columnIndexOfEntryDate: Int = getColumnIndexOrThrow(_stmt, "entryDate")
+        val _columnIndexOfExitDate: Int = getColumnIndexOrThrow(_stmt, "exitDate")
+        val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+        val _columnIndexOfAddress1: Int = getColumnIndexOrThrow(_stmt, "address1")
+        val _columnIndexOfAddress2: Int = getColumnIndexOrThrow(_stmt, "address2")
+        val _columnIndexOfZip: Int = getColumnIndexOrThrow(_stmt, "zip")
+        val _columnIndexOfAllowToSeeOtherUserLeaveType: Int = getColumnIndexOrThrow(_stmt, "allowToSeeOtherUserLeaveType")
+        val _columnIndexOfPermissionShowEditUserUserSettings: Int = getColumnIndexOrThrow(_stmt, "permissionShowEditUserUserSettings")
+        val _columnIndexOfTerminalTransponderNr: Int = getColumnIndexOrThrow(_stmt, "terminalTransponderNr")
+        val _columnIndexOfExternalId: Int = getColumnIndexOrThrow(_stmt, "externalId")
+        val _columnIndexOfCompanyName: Int = getColumnIndexOrThrow(_stmt, "companyName")
+        val _columnIndexOfFendatroProductId: Int = getColumnIndexOrThrow(_stmt, "fendatroProductId")
+        val _columnIndexOfLeaveNote: Int = getColumnIndexOrThrow(_stmt, "leaveNote")
+        val _columnIndexOfShowStatusOverview: Int = getColumnIndexOrThrow(_stmt, "showStatusOverview")
+        val _columnIndexOfRequestSubstituteUserId: Int = getColumnIndexOrThrow(_stmt, "requestSubstituteUserId")
+        val _columnIndexOfEarliestWorkingTime: Int = getColumnIndexOrThrow(_stmt, "earliestWorkingTime")
+        val _columnIndexOfPinCode: Int = getColumnIndexOrThrow(_stmt, "pinCode")
+        // fullName is read as a stored column, and it is also the ORDER BY key, so the list comes
+        // back sorted by it; rows whose fullName is NULL sort first, since SQLite orders NULL
+        // before any text.
+        val _columnIndexOfFullName: Int = getColumnIndexOrThrow(_stmt, "fullName")
+        val _result: MutableList<User> = mutableListOf()
+        // Each step advances to the next row that is still active; because the query filters on
+        // isActive = 1, every User built here has isActive true.
+        while (_stmt.step()) {
+          val _item_1: User
+          val _tmpId: Int
+          // The id is read without a null check, because it is required to be non-null; getLong
+          // returns a Long, and toInt keeps only the low 32 bits, so a stored value outside the
+          // Int range would come back changed.
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          // Nullable integer columns are checked with isNull first, because getLong returns 0 for
+          // NULL, and a real null would otherwise be indistinguishable from a stored 0.
+          val _tmpInternalUserGroup: Int?
+          if (_stmt.isNull(_columnIndexOfInternalUserGroup)) {
+            _tmpInternalUserGroup = null
+          } else {
+            _tmpInternalUserGroup = _stmt.getLong(_columnIndexOfInternalUserGroup).toInt()
+          }
+          val _tmpIsActive: Boolean
+          // Booleans are stored as integers: any nonzero value reads as true and 0 reads as false,
+          // so a stored 2 also gives true. These columns are not null-checked, so a NULL here
+          // would read as 0, meaning false.
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsActive).toInt()
+          _tmpIsActive = _tmp != 0
+          val _tmpIsHrManager: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsHrManager).toInt()
+          _tmpIsHrManager = _tmp_1 != 0
+          val _tmpDepartmentId: Int
+          // departmentId, languageId and fendatroProductId are non-null Ints and skip the isNull
+          // check, so a NULL in the database would surface as 0 and not as an error.
+          _tmpDepartmentId = _stmt.getLong(_columnIndexOfDepartmentId).toInt()
+          val _tmpStartTaskAtLogin: Int?
+          if (_stmt.isNull(_columnIndexOfStartTaskAtLogin)) {
+            _tmpStartTaskAtLogin = null
+          } else {
+            _tmpStartTaskAtLogin = _stmt.getLong(_columnIndexOfStartTaskAtLogin).toInt()
+          }
+          val _tmpUsername: String
+          // username is read as a non-null String with no isNull check, so it relies on the column
+          // never holding NULL.
+          _tmpUsername = _stmt.getText(_columnIndexOfUsername)
+          val _tmpPersonnelNumber: String?
+          if (_stmt.isNull(_columnIndexOfPersonnelNumber)) {
+            _tmpPersonnelNumber = null
+          } else {
+            _tmpPersonnelNumber = _stmt.getText(_columnIndexOfPersonnelNumber)
+          }
+          val _tmpLastname: String?
+          if (_stmt.isNull(_columnIndexOfLastname)) {
+            _tmpLastname = null
+          } else {
+            _tmpLastname = _stmt.getText(_columnIndexOfLastname)
+          }
+          val _tmpFirstname: String?
+          if (_stmt.isNull(_columnIndexOfFirstname)) {
+            _tmpFirstname = null
+          } else {
+            _tmpFirstname = _stmt.getText(_columnIndexOfFirstname)
+          }
+          val _tmpAbbrevation: String?
+          if (_stmt.isNull(_columnIndexOfAbbrevation)) {
+            _tmpAbbrevation = null
+          } else {
+            _tmpAbbrevation = _stmt.getText(_columnIndexOfAbbrevation)
+          }
+          val _tmpPermissionChangeAllTimers: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfPermissionChangeAllTimers).toInt()
+          _tmpPermissionChangeAllTimers = _tmp_2 != 0
+          val _tmpPermissionChangeAssignedUserTimers: Boolean
+          val _tmp_3: Int
+          _tmp_3 = _stmt.getLong(_columnIndexOfPermissionChangeAssignedUserTimers).toInt()
+          _tmpPermissionChangeAssignedUserTimers = _tmp_3 != 0
+          val _tmpPermissionChangeOwnTimers: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfPermissionChangeOwnTimers).toInt()
+          _tmpPermissionChangeOwnTimers = _tmp_4 != 0
+          val _tmpPermissionStatisticForAllUsers: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfPermissionStatisticForAllUsers).toInt()
+          _tmpPermissionStatisticForAllUsers = _tmp_5 != 0
+          val _tmpPermissionHrStatisticForAllUsers: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfPermissionHrStatisticForAllUsers).toInt()
+          _tmpPermissionHrStatisticForAllUsers = _tmp_6 != 0
+          val _tmpPermissionShowTtExPostOneEmployees: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfPermissionShowTtExPostOneEmployees).toInt()
+          _tmpPermissionShowTtExPostOneEmployees = _tmp_7 != 0
+          val _tmpPermissionShowTtExPostMoreEmployees: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfPermissionShowTtExPostMoreEmployees).toInt()
+          _tmpPermissionShowTtExPostMoreEmployees = _tmp_8 != 0
+          val _tmpPermissionShowAssignFavourites: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfPermissionShowAssignFavourites).toInt()
+          _tmpPermissionShowAssignFavourites = _tmp_9 != 0
+          val _tmpPermissionShowAssignTodos: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfPermissionShowAssignTodos).toInt()
+          _tmpPermissionShowAssignTodos = _tmp_10 != 0
+          val _tmpPermissionEditTasksProjects: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfPermissionEditTasksProjects).toInt()
+          _tmpPermissionEditTasksProjects = _tmp_11 != 0
+          val _tmpPermissionShowSettingsPmSkills: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfPermissionShowSettingsPmSkills).toInt()
+          _tmpPermissionShowSettingsPmSkills = _tmp_12 != 0
+          val _tmpPermissionShowSettingsClientList: Boolean
+          val _tmp_13: Int
+          _tmp_13 = _stmt.getLong(_columnIndexOfPermissionShowSettingsClientList).toInt()
+          _tmpPermissionShowSettingsClientList = _tmp_13 != 0
+          val _tmpEmailAddress: String?
+          if (_stmt.isNull(_columnIndexOfEmailAddress)) {
+            _tmpEmailAddress = null
+          } else {
+            _tmpEmailAddress = _stmt.getText(_columnIndexOfEmailAddress)
+          }
+          val _tmpLanguageId: Int
+          _tmpLanguageId = _stmt.getLong(_columnIndexOfLanguageId).toInt()
+          val _tmpPhone: String?
+          if (_stmt.isNull(_columnIndexOfPhone)) {
+            _tmpPhone = null
+          } else {
+            _tmpPhone = _stmt.getText(_columnIndexOfPhone)
+          }
+          val _tmpSkype: String?
+          if (_stmt.isNull(_columnIndexOfSkype)) {
+            _tmpSkype = null
+          } else {
+            _tmpSkype = _stmt.getText(_columnIndexOfSkype)
+          }
+          val _tmpProfilePicture: String?
+          if (_stmt.isNull(_columnIndexOfProfilePicture)) {
+            _tmpProfilePicture = null
+          } else {
+            _tmpProfilePicture = _stmt.getText(_columnIndexOfProfilePicture)
+          }
+          val _tmpUIv1: String?
+          if (_stmt.isNull(_columnIndexOfUIv1)) {
+            _tmpUIv1 = null
+          } else {
+            _tmpUIv1 = _stmt.getText(_columnIndexOfUIv1)
+          }
+          val _tmpUIv1ValidFrom: String?
+          if (_stmt.isNull(_columnIndexOfUIv1ValidFrom)) {
+            _tmpUIv1ValidFrom = null
+          } else {
+            _tmpUIv1ValidFrom = _stmt.getText(_columnIndexOfUIv1ValidFrom)
+          }
+          val _tmpUIv2: String?
+          if (_stmt.isNull(_columnIndexOfUIv2)) {
+            _tmpUIv2 = null
+          } else {
+            _tmpUIv2 = _stmt.getText(_columnIndexOfUIv2)
+          }
+          val _tmpUIv2ValidFrom: String?
+          if (_stmt.isNull(_columnIndexOfUIv2ValidFrom)) {
+            _tmpUIv2ValidFrom = null
+          } else {
+            _tmpUIv2ValidFrom = _stmt.getText(_columnIndexOfUIv2ValidFrom)
+          }
+          val _tmpUIv3: String?
+          if (_stmt.isNull(_columnIndexOfUIv3)) {
+            _tmpUIv3 = null
+          } else {
+            _tmpUIv3 = _stmt.getText(_columnIndexOfUIv3)
+          }
+          val _tmpUIv3ValidFrom: String?
+          if (_stmt.isNull(_columnIndexOfUIv3ValidFrom)) {
+            _tmpUIv3ValidFrom = null
+          } else {
+            _tmpUIv3ValidFrom = _stmt.getText(_columnIndexOfUIv3ValidFrom)
+          }
+          val _tmpUIv4: String?
+          if (_stmt.isNull(_columnIndexOfUIv4)) {
+            _tmpUIv4 = null
+          } else {
+            _tmpUIv4 = _stmt.getText(_columnIndexOfUIv4)
+          }
+          val _tmpUIv4ValidFrom: String?
+          if (_stmt.isNull(_columnIndexOfUIv4ValidFrom)) {
+            _tmpUIv4ValidFrom = null
+          } else {
+            _tmpUIv4ValidFrom = _stmt.getText(_columnIndexOfUIv4ValidFrom)
+          }
+          val _tmpUIv5: String?
+          if (_stmt.isNull(_columnIndexOfUIv5)) {
+            _tmpUIv5 = null
+          } else {
+            _tmpUIv5 = _stmt.getText(_columnIndexOfUIv5)
+          }
+          val _tmpUIv5ValidFrom: String?
+          if (_stmt.isNull(_columnIndexOfUIv5ValidFrom)) {
+            _tmpUIv5ValidFrom = null
+          } else {
+            _tmpUIv5ValidFrom = _stmt.getText(_columnIndexOfUIv5ValidFrom)
+          }
+          val _tmpUIv6: String?
+          if (_stmt.isNull(_columnIndexOfUIv6)) {
+            _tmpUIv6 = null
+          } else {
+            _tmpUIv6 = _stmt.getText(_columnIndexOfUIv6)
+          }
+          val _tmpIsMobileAllowed: Boolean
+          val _tmp_14: Int
+          _tmp_14 = _stmt.getLong(_columnIndexOfIsMobileAllowed).toInt()
+          _tmpIsMobileAllowed = _tmp_14 != 0
+          val _tmpIsMobileLiveTimetrackingAllowed: Boolean
+          val _tmp_15: Int
+          _tmp_15 = _stmt.getLong(_columnIndexOfIsMobileLiveTimetrackingAllowed).toInt()
+          _tmpIsMobileLiveTimetrackingAllowed = _tmp_15 != 0
+          val _tmpGender: String?
+          if (_stmt.isNull(_columnIndexOfGender)) {
+            _tmpGender = null
+          } else {
+            _tmpGender = _stmt.getText(_columnIndexOfGender)
+          }
+          val _tmpCountryId: Int?
+          if (_stmt.isNull(_columnIndexOfCountryId)) {
+            _tmpCountryId = null
+          } else {
+            _tmpCountryId = _stmt.getLong(_columnIndexOfCountryId).toInt()
+          }
+          // Date columns are kept as nullable Long until the converter runs, so that longToDay
+          // receives null for a NULL column instead of a 0 that it would turn into a real Day.
+          val _tmp_16: Long?
+          if (_stmt.isNull(_columnIndexOfPayrollAccountingStartsAt)) {
+            _tmp_16 = null
+          } else {
+            _tmp_16 = _stmt.getLong(_columnIndexOfPayrollAccountingStartsAt)
+          }
+          val _tmpPayrollAccountingStartsAt: Day?
+          _tmpPayrollAccountingStartsAt = __converters.longToDay(_tmp_16)
+          val _tmpPublicHolidayTemplateId: Int?
+          if (_stmt.isNull(_columnIndexOfPublicHolidayTemplateId)) {
+            _tmpPublicHolidayTemplateId = null
+          } else {
+            _tmpPublicHolidayTemplateId = _stmt.getLong(_columnIndexOfPublicHolidayTemplateId).toInt()
+          }
+          val _tmpPublicHolidayTemplateIdValidFrom: String?
+          if (_stmt.isNull(_columnIndexOfPublicHolidayTemplateIdValidFrom)) {
+            _tmpPublicHolidayTemplateIdValidFrom = null
+          } else {
+            _tmpPublicHolidayTemplateIdValidFrom = _stmt.getText(_columnIndexOfPublicHolidayTemplateIdValidFrom)
+          }
+          val _tmpIsManualTimetracking: Boolean
+          val _tmp_17: Int
+          _tmp_17 = _stmt.getLong(_columnIndexOfIsManualTimetracking).toInt()
+          _tmpIsManualTimetracking = _tmp_17 != 0
+          val _tmpAutomaticTrackerWritingTaskId: Int?
+          if (_stmt.isNull(_columnIndexOfAutomaticTrackerWritingTaskId)) {
+            _tmpAutomaticTrackerWritingTaskId = null
+          } else {
+            _tmpAutomaticTrackerWritingTaskId = _stmt.getLong(_columnIndexOfAutomaticTrackerWritingTaskId).toInt()
+          }
+          val _tmpCostAccNonWorkingTaskId: Int?
+          if (_stmt.isNull(_columnIndexOfCostAccNonWorkingTaskId)) {
+            _tmpCostAccNonWorkingTaskId = null
+          } else {
+            _tmpCostAccNonWorkingTaskId = _stmt.getLong(_columnIndexOfCostAccNonWorkingTaskId).toInt()
+          }
+          val _tmpIsStartTaskAllowed: Boolean
+          val _tmp_18: Int
+          _tmp_18 = _stmt.getLong(_columnIndexOfIsStartTaskAllowed).toInt()
+          _tmpIsStartTaskAllowed = _tmp_18 != 0
+          val _tmpAllowCancelHolidayRequest: Boolean
+          val _tmp_19: Int
+          _tmp_19 = _stmt.getLong(_columnIndexOfAllowCancelHolidayRequest).toInt()
+          _tmpAllowCancelHolidayRequest = _tmp_19 != 0
+          val _tmpSalutationId: Int?
+          if (_stmt.isNull(_columnIndexOfSalutationId)) {
+            _tmpSalutationId = null
+          } else {
+            _tmpSalutationId = _stmt.getLong(_columnIndexOfSalutationId).toInt()
+          }
+          val _tmpPhone1: String?
+          if (_stmt.isNull(_columnIndexOfPhone1)) {
+            _tmpPhone1 = null
+          } else {
+            _tmpPhone1 = _stmt.getText(_columnIndexOfPhone1)
+          }
+          val _tmpPhone2: String?
+          if (_stmt.isNull(_columnIndexOfPhone2)) {
+            _tmpPhone2 = null
+          } else {
+            _tmpPhone2 = _stmt.getText(_columnIndexOfPhone2)
+          }
+          val _tmp_20: Long?
+          if (_stmt.isNull(_columnIndexOfBirthday)) {
+            _tmp_20 = null
+          } else {
+            _tmp_20 = _stmt.getLong(_columnIndexOfBirthday)
+          }
+          val _tmpBirthday: Day?
+          _tmpBirthday = __converters.longToDay(_tmp_20)
+          val _tmp_21: Long?
+          if (_stmt.isNull(_columnIndexOfEntryDate)) {
+            _tmp_21 = null
+          } else {
+            _tmp_21 = _stmt.getLong(_columnIndexOfEntryDate)
+          }
+          val _tmpEntryDate: Day?
+          _tmpEntryDate = __converters.longToDay(_tmp_21)
+          val _tmp_22: Long?
+          if (_stmt.isNull(_columnIndexOfExitDate)) {
+            _tmp_22 = null
+          } else {
+            _tmp_22 = _stmt.getLong(_columnIndexOfExitDate)
+          }
+          val _tmpExitDate: Day?
+          _tmpExitDate = __converters.longToDay(_tmp_22)
+          val _tmpNotes: String?
+          if (_stmt.isNull(_columnIndexOfNotes)) {
+            _tmpNotes = null
+          } else {
+            _tmpNotes = _stmt.getText(_columnIndexOfNotes)
+          }
+          val _tmpAddress1: String?
+          if (_stmt.isNull(_columnIndexOfAddress1)) {
+            _tmpAddress1 = null
+          } else {
+            _tmpAddress1 = _stmt.getText(_columnIndexOfAddress1)
+          }
+          val _tmpAddress2: String?
+          if (_stmt.isNull(_columnIndexOfAddress2)) {
+            _tmpAddress2 = null
+          } else {
+            _tmpAddress2 = _stmt.getText(_columnIndexOfAddress2)
+          }
+          val _tmpZip: String?
+          if (_stmt.isNull(_columnIndexOfZip)) {
+            _tmpZip = null
+          } else {
+            _tmpZip = _stmt.getText(_columnIndexOfZip)
+          }
+          val _tmpAllowToSeeOtherUserLeaveType: Boolean
+          val _tmp_23: Int
+          _tmp_23 = _stmt.getLong(_columnIndexOfAllowToSeeOtherUserLeaveType).toInt()
+          _tmpAllowToSeeOtherUserLeaveType = _tmp_23 != 0
+          val _tmpPermissionShowEditUserUserSettings: Boolean
+          val _tmp_24: Int
+          _tmp_24 = _stmt.getLong(_columnIndexOfPermissionShowEditUserUserSettings).toInt()
+          _tmpPermissionShowEditUserUserSettings = _tmp_24 != 0
+          val _tmpTerminalTransponderNr: String?
+          if (_stmt.isNull(_columnIndexOfTerminalTransponderNr)) {
+            _tmpTerminalTransponderNr = null
+          } else {
+            _tmpTerminalTransponderNr = _stmt.getText(_columnIndexOfTerminalTransponderNr)
+          }
+          val _tmpExternalId: String?
+          if (_stmt.isNull(_columnIndexOfExternalId)) {
+            _tmpExternalId = null
+          } else {
+            _tmpExternalId = _stmt.getText(_columnIndexOfExternalId)
+          }
+          val _tmpCompanyName: String?
+          if (_stmt.isNull(_columnIndexOfCompanyName)) {
+            _tmpCompanyName = null
+          } else {
+            _tmpCompanyName = _stmt.getText(_columnIndexOfCompanyName)
+          }
+          val _tmpFendatroProductId: Int
+          _tmpFendatroProductId = _stmt.getLong(_columnIndexOfFendatroProductId).toInt()
+          val _tmpLeaveNote: String?
+          if (_stmt.isNull(_columnIndexOfLeaveNote)) {
+            _tmpLeaveNote = null
+          } else {
+            _tmpLeaveNote = _stmt.getText(_columnIndexOfLeaveNote)
+          }
+          val _tmpShowStatusOverview: Boolean
+          val _tmp_25: Int
+          _tmp_25 = _stmt.getLong(_columnIndexOfShowStatusOverview).toInt()
+          _tmpShowStatusOverview = _tmp_25 != 0
+          val _tmpRequestSubstituteUserId: Int?
+          if (_stmt.isNull(_columnIndexOfRequestSubstituteUserId)) {
+            _tmpRequestSubstituteUserId = null
+          } else {
+            _tmpRequestSubstituteUserId = _stmt.getLong(_columnIndexOfRequestSubstituteUserId).toInt()
+          }
+          val _tmpEarliestWorkingTime: String?
+          if (_stmt.isNull(_columnIndexOfEarliestWorkingTime)) {
+            _tmpEarliestWorkingTime = null
+          } else {
+            _tmpEarliestWorkingTime = _stmt.getText(_columnIndexOfEarliestWorkingTime)
+          }
+          val _tmpPinCode: String?
+          if (_stmt.isNull(_columnIndexOfPinCode)) {
+            _tmpPinCode = null
+          } else {
+            _tmpPinCode = _stmt.getText(_columnIndexOfPinCode)
+          }
+          val _tmpFullName: String?
+          if (_stmt.isNull(_columnIndexOfFullName)) {
+            _tmpFullName = null
+          } else {
+            _tmpFullName = _stmt.getText(_columnIndexOfFullName)
+          }
+          // Arguments are passed by position, so their order must match the User constructor's
+          // parameter order exactly. Adjacent fields of the same type, such as the many Booleans
+          // or the UIvN/ValidFrom string pairs, would compile without error if swapped and
+          // silently mix up their values.
+          _item_1 = User(_tmpId,_tmpInternalUserGroup,_tmpIsActive,_tmpIsHrManager,_tmpDepartmentId,_tmpStartTaskAtLogin,_tmpUsername,_tmpPersonnelNumber,_tmpLastname,_tmpFirstname,_tmpAbbrevation,_tmpPermissionChangeAllTimers,_tmpPermissionChangeAssignedUserTimers,_tmpPermissionChangeOwnTimers,_tmpPermissionStatisticForAllUsers,_tmpPermissionHrStatisticForAllUsers,_tmpPermissionShowTtExPostOneEmployees,_tmpPermissionShowTtExPostMoreEmployees,_tmpPermissionShowAssignFavourites,_tmpPermissionShowAssignTodos,_tmpPermissionEditTasksProjects,_tmpPermissionShowSettingsPmSkills,_tmpPermissionShowSettingsClientList,_tmpEmailAddress,_tmpLanguageId,_tmpPhone,_tmpSkype,_tmpProfilePicture,_tmpUIv1,_tmpUIv1ValidFrom,_tmpUIv2,_tmpUIv2ValidFrom,_tmpUIv3,_tmpUIv3ValidFrom,_tmpUIv4,_tmpUIv4ValidFrom,_tmpUIv5,_tmpUIv5ValidFrom,_tmpUIv6,_tmpIsMobileAllowed,_tmpIsMobileLiveTimetrackingAllowed,_tmpGender,_tmpCountryId,_tmpPayrollAccountingStartsAt,_tmpPublicHolidayTemplateId,_tmpPublicHolidayTemplateIdValidFrom,_tmpIsManualTimetracking,_tmpAutomaticTrackerWritingTaskId,_tmpCostAccNonWorkingTaskId,_tmpIsStartTaskAllowed,_tmpAllowCancelHolidayRequest,_tmpSalutationId,_tmpPhone1,_tmpPhone2,_tmpBirthday,_tmpEntryDate,_tmpExitDate,_tmpNotes,_tmpAddress1,_tmpAddress2,_tmpZip,_tmpAllowToSeeOtherUserLeaveType,_tmpPermissionShowEditUserUserSettings,_tmpTerminalTransponderNr,_tmpExternalId,_tmpCompanyName,_tmpFendatroProductId,_tmpLeaveNote,_tmpShowStatusOverview,_tmpRequestSubstituteUserId,_tmpEarliestWorkingTime,_tmpPinCode,_tmpFullName)
+          _result.add(_item_1)
+        }
+        // The lambda's last expression is the list handed to the LiveData; if no rows match,
+        // observers get an empty list, never null.
+        _result
+      } finally {
+        // Closing in finally releases the statement even when binding, a column lookup or a row
+        // read throws; the exception then still propagates out of the query.
+        _stmt.close()
+      }
+    }
+  }
+
+  /**
+   * Deletes every inactive User row in one statement. Rows that findAllByIdLiveData already
+   * filters out are removed for good, and the table change triggers a rerun of the observing
+   * queries.
+   */
+  public override fun deleteAllNonActive() {
+    // The arguments mean a write (isReadOnly false) that runs inside a transaction (inTransaction
+    // true), and it blocks the calling thread until it completes, so it must not be called on the
+    // main thread.
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM User WHERE isActive = 0")
+      try {
+        // A single step runs the DELETE; no rows come back, and the number of rows deleted is not
+        // reported to the caller.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+}

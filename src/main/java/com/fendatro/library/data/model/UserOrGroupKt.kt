@@ -1,0 +1,1 @@
+package com.fendatro.library.data.model
