@@ -26,7 +26,7 @@ interface NodeDAO : BaseDAO<Node> {
   }
 
   @Query("UPDATE Node SET nodePath = :ancestorPath, clientName = :clientName WHERE id = :nodeId")
-  suspend fun updatePathAndClientName(nodeId: Int, ancestorPath: String, clientName: String)
+  suspend fun updatePathAndClientName(nodeId: Int, ancestorPath: String, clientName: String?)
 
   @Query("SELECT * FROM Node")
   fun findAll(): List<Node>
@@ -38,7 +38,7 @@ interface NodeDAO : BaseDAO<Node> {
    * A node is returned when it is listed in nodeIds or is not restricted.
    */
   @Query("SELECT Node.* FROM Node WHERE (id IN (:nodeIds) OR isRestricted = 0)")
-  fun findAllByIdOrNotRestricted(nodeIds: List<Int>?): List<Node>
+  fun findAllByIdOrNotRestricted(nodeIds: List<Int>): List<Node>
 
   @Query("SELECT Node.* FROM Node WHERE (id IN (:nodeIds) OR isRestricted = 0) AND id IN (:pool)")
   fun findAllByIdOrNotRestrictedInPool(nodeIds: List<Int>, pool: List<Int>): List<Node>
@@ -94,19 +94,19 @@ interface NodeDAO : BaseDAO<Node> {
   fun findProject(projectId: Int): Node?
 
   @Query("SELECT Node.* FROM Node WHERE Node.id in (:taskIds)")
-  fun findTasks(taskIds: List<Int>): List<Node>
+  fun findTasks(taskIds: List<Int>?): List<Node>
 
   @RawQuery(observedEntities = [Node::class])
-  fun _findProjectsAndTasksLiveData(query: SupportSQLiteQuery?): LiveData<List<Node>>
+  fun _findProjectsAndTasksLiveData(query: SupportSQLiteQuery): LiveData<List<Node>>
 
   @RawQuery(observedEntities = [Node::class])
-  fun _findTasksLiveData(query: SupportSQLiteQuery?): LiveData<List<Node>>
+  fun _findTasksLiveData(query: SupportSQLiteQuery): LiveData<List<Node>>
 
   @RawQuery
-  fun _findTasks(query: SupportSQLiteQuery?): List<Node>
+  fun _findTasks(query: SupportSQLiteQuery): List<Node>
 
   @RawQuery
-  fun _countChildren(query: SupportSQLiteQuery?): Long
+  fun _countChildren(query: SupportSQLiteQuery): Long
 
   fun findProjectsAndTasksLiveData(filter: Filter?): LiveData<List<Node>> = _findProjectsAndTasksLiveData(toQuery(filter))
 
