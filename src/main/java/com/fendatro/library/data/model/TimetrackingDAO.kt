@@ -102,6 +102,9 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
     @Query("SELECT * FROM timetracking WHERE `id` = :id")
     fun findDetailByPK(id: Long): TimetrackingDetail?
 
+    @Query("SELECT * FROM TimetrackingDetail WHERE id = :id")
+    fun findDetailByPKLiveData(id: Long): LiveData<TimetrackingDetail?>
+
     @Transaction
     @Query("SELECT * FROM timetracking WHERE `id` IN (:ids)")
     fun findAllDetailByPK(ids: List<Long>): List<TimetrackingDetail>

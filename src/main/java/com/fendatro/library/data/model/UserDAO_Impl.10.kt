@@ -37,7 +37,7 @@ public class UserDAO_Impl(
       append("DELETE FROM User WHERE id NOT IN (")
       val _inputSize: Int = idsToKeep.size
       // Appends one "?" per element, separated by commas; a size of zero appends nothing.
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     // Runs as a writable call (read-only flag false) inside a transaction, so the delete is
