@@ -416,7 +416,7 @@ public class AbsenceDAO_Impl(
   }
 
   public override fun insertOrUpdate(vararg entities: Absence): Unit = performBlocking(__db, false, true) { _connection ->
-    __upsertAdapterOfAbsence.upsert(_connection, *entities)
+    __upsertAdapterOfAbsence.upsert(_connection, entities)
   }
 
   public override fun insertOrUpdate(entities: List<Absence>): Unit = performBlocking(__db, false, true) { _connection ->
@@ -631,7 +631,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_7 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_7)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -876,7 +876,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_5)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -1100,7 +1100,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_5)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -1291,7 +1291,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_5)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -1514,7 +1514,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_7 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_7)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -1735,7 +1735,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_5)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -1986,7 +1986,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_5)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -2257,7 +2257,7 @@ public class AbsenceDAO_Impl(
           } else {
             _tmp_7 = _stmt.getText(_columnIndexOfInheritedUserIds)
           }
-          val _tmpInheritedUserIds: IntList
+          val _tmpInheritedUserIds: IntList?
           _tmpInheritedUserIds = __converters.stringToIntList(_tmp_7)
           val _tmpIsMultistageRequest: Boolean
           _tmpIsMultistageRequest = _stmt.getLong(_columnIndexOfIsMultistageRequest).toInt() != 0
@@ -2403,7 +2403,7 @@ public class AbsenceDAO_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _rawQuery.bindingFunction.invoke(_stmt)
+        _rawQuery.getBindingFunction().invoke(_stmt)
         val _result: MutableList<Absence> = mutableListOf()
         while (_stmt.step()) {
           val _item: Absence

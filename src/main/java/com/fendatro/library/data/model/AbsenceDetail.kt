@@ -90,7 +90,11 @@ data class AbsenceDetail(
      * With no fromDate, the request date falls back to the current time, so callers always get a
      * non-null DateTime.
      */
-    override fun getRequestDate() = fromDate?.toDate()?.toDateTime() ?: DateTime()
+    override val requestDate get() = fromDate?.toDate()?.toDateTime() ?: DateTime()
 
     override fun provideId() = id
+
+    object Column {
+        const val ID = "id"
+    }
 }

@@ -151,6 +151,10 @@ data class AbsenceType constructor(
         const val DURATION_UNIT_DAYS = "d"
         const val FALLBACK_COLOR = -0x666667
 
+        // Composite ids are type id * COMPOSITE_TYPE_MULTIPLIER + sub type id; comp time is type 2.
+        const val ABSENCE_TYPE_COMPTIME = 2
+        const val COMPOSITE_TYPE_MULTIPLIER = 1000
+
         /**
          * All fields hold their defaults, so NONE has compositeTypeId 0 and equals any other
          * default-built instance under data class equality.

@@ -885,7 +885,7 @@ public class AbsenceTypeDAO_Impl(
       try {
         // The caller's arguments are bound here. The placeholders in the caller's SQL must match
         // the arguments the caller supplied.
-        _internalQuery.bindingFunction.invoke(_stmt)
+        _internalQuery.getBindingFunction().invoke(_stmt)
         val _result: MutableList<AbsenceType> = mutableListOf()
         while (_stmt.step()) {
           val _item: AbsenceType

@@ -21,7 +21,7 @@ interface ChangeTimetrackingRequestDAO: BaseDAO<ChangeTimetrackingRequest> {
 
     @Transaction
     @Query("select * from changeTimeTrackingRequests where id = :id")
-    fun findByPK(id: Int): ChangeTimetrackingRequestDetail
+    fun findByPK(id: Int): ChangeTimetrackingRequestDetail?
 
     /**
      * Overlap test: starts before the end and ends at or after the start. Rows with a null new

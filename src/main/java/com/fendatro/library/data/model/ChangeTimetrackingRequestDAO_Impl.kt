@@ -7,9 +7,10 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 
@@ -332,32 +333,32 @@ class ChangeTimetrackingRequestDAO_Impl(
   }
 
   public override fun delete(entity: ChangeTimetrackingRequest) {
-    DBUtil.performBlocking(__db, false, true) {
+    performBlocking(__db, false, true) {
         __deleteAdapterOfChangeTimetrackingRequest.handle(it, entity)
     }
   }
 
   public override fun delete(entities: List<ChangeTimetrackingRequest>) {
-    DBUtil.performBlocking(__db, false, true) {
+    performBlocking(__db, false, true) {
         __deleteAdapterOfChangeTimetrackingRequest.handleMultiple(it, entities)
     }
   }
 
   public override fun update(entity: ChangeTimetrackingRequest) {
-    DBUtil.performBlocking(__db, false, true) {
+    performBlocking(__db, false, true) {
         __updateAdapterOfChangeTimetrackingRequest.handle(it, entity)
     }
   }
 
-  public override fun insertOrUpdate(entity: ChangeTimetrackingRequest): Unit = DBUtil.performBlocking(__db, false, true) {
+  public override fun insertOrUpdate(entity: ChangeTimetrackingRequest): Unit = performBlocking(__db, false, true) {
       __upsertAdapterOfChangeTimetrackingRequest.upsert(it, entity)
   }
 
-  public override fun insertOrUpdate(vararg entities: ChangeTimetrackingRequest): Unit = DBUtil.performBlocking(__db, false, true) {
+  public override fun insertOrUpdate(vararg entities: ChangeTimetrackingRequest): Unit = performBlocking(__db, false, true) {
       __upsertAdapterOfChangeTimetrackingRequest.upsert(it, entities)
   }
 
-  public override fun insertOrUpdate(entities: List<ChangeTimetrackingRequest>): Unit = DBUtil.performBlocking(__db, false, true) {
+  public override fun insertOrUpdate(entities: List<ChangeTimetrackingRequest>): Unit = performBlocking(__db, false, true) {
       __upsertAdapterOfChangeTimetrackingRequest.upsert(it, entities)
   }
 
@@ -372,7 +373,7 @@ class ChangeTimetrackingRequestDAO_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE requestUserId IN (")
     val _inputSize: Int = userIds.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        AND NOT ((newEndTime IS NOT NULL AND newEndTime < ")
@@ -383,7 +384,7 @@ class ChangeTimetrackingRequestDAO_Impl(
     _stringBuilder.append("\n")
     _stringBuilder.append("    ")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performBlocking(__db, true, true) {
+    return performBlocking(__db, true, true) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -406,45 +407,45 @@ class ChangeTimetrackingRequestDAO_Impl(
         } else {
           _stmt.bindLong(_argIndex, _tmp_1)
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfTimetrackingId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfTimetrackingId: Int = getColumnIndexOrThrow(_stmt,
             "timetrackingId")
-        val _columnIndexOfRequestUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRequestUserId: Int = getColumnIndexOrThrow(_stmt,
             "requestUserId")
-        val _columnIndexOfGrantedUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGrantedUserId: Int = getColumnIndexOrThrow(_stmt,
             "grantedUserId")
         val _columnIndexOfGrantedAsSubstituteUserId: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grantedAsSubstituteUserId")
-        val _columnIndexOfNewStartTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "grantedAsSubstituteUserId")
+        val _columnIndexOfNewStartTime: Int = getColumnIndexOrThrow(_stmt,
             "newStartTime")
-        val _columnIndexOfNewEndTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfNewEndTime: Int = getColumnIndexOrThrow(_stmt,
             "newEndTime")
-        val _columnIndexOfOldStartTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOldStartTime: Int = getColumnIndexOrThrow(_stmt,
             "oldStartTime")
-        val _columnIndexOfOldEndTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOldEndTime: Int = getColumnIndexOrThrow(_stmt,
             "oldEndTime")
-        val _columnIndexOfRequestTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRequestTimestamp: Int = getColumnIndexOrThrow(_stmt,
             "requestTimestamp")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfRequestUserComment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfRequestUserComment: Int = getColumnIndexOrThrow(_stmt,
             "requestUserComment")
-        val _columnIndexOfGrantedUserComment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGrantedUserComment: Int = getColumnIndexOrThrow(_stmt,
             "grantedUserComment")
-        val _columnIndexOfDataChanged: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfDataChanged: Int = getColumnIndexOrThrow(_stmt,
             "dataChanged")
-        val _columnIndexOfInheritedUserIds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInheritedUserIds: Int = getColumnIndexOrThrow(_stmt,
             "inheritedUserIds")
-        val _columnIndexOfStartTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStartTimeTimeZone: Int = getColumnIndexOrThrow(_stmt,
             "startTimeTimeZone")
-        val _columnIndexOfEndTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfEndTimeTimeZone: Int = getColumnIndexOrThrow(_stmt,
             "endTimeTimeZone")
-        val _columnIndexOfTaskId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId")
-        val _columnIndexOfIsPaidNonWorking: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskId: Int = getColumnIndexOrThrow(_stmt, "taskId")
+        val _columnIndexOfIsPaidNonWorking: Int = getColumnIndexOrThrow(_stmt,
             "isPaidNonWorking")
-        val _columnIndexOfTaskName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskName: Int = getColumnIndexOrThrow(_stmt,
             "taskName")
-        val _columnIndexOfTaskNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskNumber: Int = getColumnIndexOrThrow(_stmt,
             "taskNumber")
         val _result: MutableList<ChangeTimetrackingRequestDetail> = mutableListOf()
         while (_stmt.step()) {
@@ -595,51 +596,51 @@ class ChangeTimetrackingRequestDAO_Impl(
 
   public override fun findByPK(id: Int): ChangeTimetrackingRequestDetail? {
     val _sql: String = "SELECT * FROM ChangeTimetrackingRequestDetail WHERE id = ?"
-    return DBUtil.performBlocking(__db, true, false) {
+    return performBlocking(__db, true, false) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfTimetrackingId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfTimetrackingId: Int = getColumnIndexOrThrow(_stmt,
             "timetrackingId")
-        val _columnIndexOfRequestUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRequestUserId: Int = getColumnIndexOrThrow(_stmt,
             "requestUserId")
-        val _columnIndexOfGrantedUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGrantedUserId: Int = getColumnIndexOrThrow(_stmt,
             "grantedUserId")
         val _columnIndexOfGrantedAsSubstituteUserId: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grantedAsSubstituteUserId")
-        val _columnIndexOfNewStartTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "grantedAsSubstituteUserId")
+        val _columnIndexOfNewStartTime: Int = getColumnIndexOrThrow(_stmt,
             "newStartTime")
-        val _columnIndexOfNewEndTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfNewEndTime: Int = getColumnIndexOrThrow(_stmt,
             "newEndTime")
-        val _columnIndexOfOldStartTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOldStartTime: Int = getColumnIndexOrThrow(_stmt,
             "oldStartTime")
-        val _columnIndexOfOldEndTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOldEndTime: Int = getColumnIndexOrThrow(_stmt,
             "oldEndTime")
-        val _columnIndexOfRequestTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRequestTimestamp: Int = getColumnIndexOrThrow(_stmt,
             "requestTimestamp")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfRequestUserComment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfRequestUserComment: Int = getColumnIndexOrThrow(_stmt,
             "requestUserComment")
-        val _columnIndexOfGrantedUserComment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGrantedUserComment: Int = getColumnIndexOrThrow(_stmt,
             "grantedUserComment")
-        val _columnIndexOfDataChanged: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfDataChanged: Int = getColumnIndexOrThrow(_stmt,
             "dataChanged")
-        val _columnIndexOfInheritedUserIds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInheritedUserIds: Int = getColumnIndexOrThrow(_stmt,
             "inheritedUserIds")
-        val _columnIndexOfStartTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStartTimeTimeZone: Int = getColumnIndexOrThrow(_stmt,
             "startTimeTimeZone")
-        val _columnIndexOfEndTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfEndTimeTimeZone: Int = getColumnIndexOrThrow(_stmt,
             "endTimeTimeZone")
-        val _columnIndexOfTaskId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId")
-        val _columnIndexOfIsPaidNonWorking: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskId: Int = getColumnIndexOrThrow(_stmt, "taskId")
+        val _columnIndexOfIsPaidNonWorking: Int = getColumnIndexOrThrow(_stmt,
             "isPaidNonWorking")
-        val _columnIndexOfTaskName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskName: Int = getColumnIndexOrThrow(_stmt,
             "taskName")
-        val _columnIndexOfTaskNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskNumber: Int = getColumnIndexOrThrow(_stmt,
             "taskNumber")
         val _result: ChangeTimetrackingRequestDetail?
         if (_stmt.step()) {
@@ -793,10 +794,10 @@ class ChangeTimetrackingRequestDAO_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM ChangeTimetrackingRequestDetail WHERE requestUserId IN (")
     val _inputSize: Int = userIds.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") AND status IN (")
     val _inputSize_1: Int = statuses.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1)
+    appendPlaceholders(_stringBuilder, _inputSize_1)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return __db.invalidationTracker.createLiveData(arrayOf("ChangeTimetrackingRequestDetail"),
@@ -814,45 +815,45 @@ class ChangeTimetrackingRequestDAO_Impl(
           _stmt.bindText(_argIndex, _item_1)
           _argIndex++
         }
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfTimetrackingId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfTimetrackingId: Int = getColumnIndexOrThrow(_stmt,
             "timetrackingId")
-        val _columnIndexOfRequestUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRequestUserId: Int = getColumnIndexOrThrow(_stmt,
             "requestUserId")
-        val _columnIndexOfGrantedUserId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGrantedUserId: Int = getColumnIndexOrThrow(_stmt,
             "grantedUserId")
         val _columnIndexOfGrantedAsSubstituteUserId: Int =
-            SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grantedAsSubstituteUserId")
-        val _columnIndexOfNewStartTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "grantedAsSubstituteUserId")
+        val _columnIndexOfNewStartTime: Int = getColumnIndexOrThrow(_stmt,
             "newStartTime")
-        val _columnIndexOfNewEndTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfNewEndTime: Int = getColumnIndexOrThrow(_stmt,
             "newEndTime")
-        val _columnIndexOfOldStartTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOldStartTime: Int = getColumnIndexOrThrow(_stmt,
             "oldStartTime")
-        val _columnIndexOfOldEndTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfOldEndTime: Int = getColumnIndexOrThrow(_stmt,
             "oldEndTime")
-        val _columnIndexOfRequestTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRequestTimestamp: Int = getColumnIndexOrThrow(_stmt,
             "requestTimestamp")
-        val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfRequestUserComment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfRequestUserComment: Int = getColumnIndexOrThrow(_stmt,
             "requestUserComment")
-        val _columnIndexOfGrantedUserComment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGrantedUserComment: Int = getColumnIndexOrThrow(_stmt,
             "grantedUserComment")
-        val _columnIndexOfDataChanged: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfDataChanged: Int = getColumnIndexOrThrow(_stmt,
             "dataChanged")
-        val _columnIndexOfInheritedUserIds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInheritedUserIds: Int = getColumnIndexOrThrow(_stmt,
             "inheritedUserIds")
-        val _columnIndexOfStartTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfStartTimeTimeZone: Int = getColumnIndexOrThrow(_stmt,
             "startTimeTimeZone")
-        val _columnIndexOfEndTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfEndTimeTimeZone: Int = getColumnIndexOrThrow(_stmt,
             "endTimeTimeZone")
-        val _columnIndexOfTaskId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId")
-        val _columnIndexOfIsPaidNonWorking: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskId: Int = getColumnIndexOrThrow(_stmt, "taskId")
+        val _columnIndexOfIsPaidNonWorking: Int = getColumnIndexOrThrow(_stmt,
             "isPaidNonWorking")
-        val _columnIndexOfTaskName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskName: Int = getColumnIndexOrThrow(_stmt,
             "taskName")
-        val _columnIndexOfTaskNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTaskNumber: Int = getColumnIndexOrThrow(_stmt,
             "taskNumber")
         val _result: MutableList<ChangeTimetrackingRequestDetail> = mutableListOf()
         while (_stmt.step()) {
@@ -1005,10 +1006,10 @@ class ChangeTimetrackingRequestDAO_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT COUNT(*) FROM ChangeTimetrackingRequest WHERE requestUserId IN (")
     val _inputSize: Int = userIds.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performBlocking(__db, true, false) {
+    return performBlocking(__db, true, false) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1033,7 +1034,7 @@ class ChangeTimetrackingRequestDAO_Impl(
   public override fun findAll(query: SupportSQLiteQuery): List<ChangeTimetrackingRequest> {
     val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _rawQuery.sql
-    return DBUtil.performBlocking(__db, true, true) {
+    return performBlocking(__db, true, true) {
         _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1043,21 +1044,21 @@ class ChangeTimetrackingRequestDAO_Impl(
           val _item: ChangeTimetrackingRequest
           val _entity: ChangeTimetrackingRequest
           val _tmpId: Int
-          val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
+          val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
           if (_columnIndexOfId == -1) {
             _tmpId = 0
           } else {
             _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           }
           val _tmpType: String?
-          val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "type")
+          val _columnIndexOfType: Int = getColumnIndex(_stmt, "type")
           if (_columnIndexOfType == -1 || _stmt.isNull(_columnIndexOfType)) {
             _tmpType = null
           } else {
             _tmpType = _stmt.getText(_columnIndexOfType)
           }
           val _tmpTimetrackingId: Long
-          val _columnIndexOfTimetrackingId: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfTimetrackingId: Int = getColumnIndex(_stmt,
               "timetrackingId")
           if (_columnIndexOfTimetrackingId == -1) {
             _tmpTimetrackingId = 0
@@ -1065,7 +1066,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpTimetrackingId = _stmt.getLong(_columnIndexOfTimetrackingId)
           }
           val _tmpRequestUserId: Int
-          val _columnIndexOfRequestUserId: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfRequestUserId: Int = getColumnIndex(_stmt,
               "requestUserId")
           if (_columnIndexOfRequestUserId == -1) {
             _tmpRequestUserId = 0
@@ -1073,7 +1074,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpRequestUserId = _stmt.getLong(_columnIndexOfRequestUserId).toInt()
           }
           val _tmpGrantedUserId: Int
-          val _columnIndexOfGrantedUserId: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfGrantedUserId: Int = getColumnIndex(_stmt,
               "grantedUserId")
           if (_columnIndexOfGrantedUserId == -1) {
             _tmpGrantedUserId = 0
@@ -1082,7 +1083,7 @@ class ChangeTimetrackingRequestDAO_Impl(
           }
           val _tmpGrantedAsSubstituteUserId: Int?
           val _columnIndexOfGrantedAsSubstituteUserId: Int =
-              SQLiteStatementUtil.getColumnIndex(_stmt, "grantedAsSubstituteUserId")
+              getColumnIndex(_stmt, "grantedAsSubstituteUserId")
           if (_columnIndexOfGrantedAsSubstituteUserId == -1 ||
               _stmt.isNull(_columnIndexOfGrantedAsSubstituteUserId)) {
             _tmpGrantedAsSubstituteUserId = null
@@ -1091,7 +1092,7 @@ class ChangeTimetrackingRequestDAO_Impl(
                 _stmt.getLong(_columnIndexOfGrantedAsSubstituteUserId).toInt()
           }
           val _tmpNewStartTime: DateTime?
-          val _columnIndexOfNewStartTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfNewStartTime: Int = getColumnIndex(_stmt,
               "newStartTime")
           if (_columnIndexOfNewStartTime == -1) {
             _tmpNewStartTime = null
@@ -1105,7 +1106,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpNewStartTime = __converters.longToDateTime(_tmp_1)
           }
           val _tmpNewEndTime: DateTime?
-          val _columnIndexOfNewEndTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "newEndTime")
+          val _columnIndexOfNewEndTime: Int = getColumnIndex(_stmt, "newEndTime")
           if (_columnIndexOfNewEndTime == -1) {
             _tmpNewEndTime = null
           } else {
@@ -1118,7 +1119,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpNewEndTime = __converters.longToDateTime(_tmp_2)
           }
           val _tmpOldStartTime: DateTime?
-          val _columnIndexOfOldStartTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfOldStartTime: Int = getColumnIndex(_stmt,
               "oldStartTime")
           if (_columnIndexOfOldStartTime == -1) {
             _tmpOldStartTime = null
@@ -1132,7 +1133,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpOldStartTime = __converters.longToDateTime(_tmp_3)
           }
           val _tmpOldEndTime: DateTime?
-          val _columnIndexOfOldEndTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "oldEndTime")
+          val _columnIndexOfOldEndTime: Int = getColumnIndex(_stmt, "oldEndTime")
           if (_columnIndexOfOldEndTime == -1) {
             _tmpOldEndTime = null
           } else {
@@ -1145,7 +1146,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpOldEndTime = __converters.longToDateTime(_tmp_4)
           }
           val _tmpRequestTimestamp: DateTime?
-          val _columnIndexOfRequestTimestamp: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfRequestTimestamp: Int = getColumnIndex(_stmt,
               "requestTimestamp")
           if (_columnIndexOfRequestTimestamp == -1) {
             _tmpRequestTimestamp = null
@@ -1159,14 +1160,14 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpRequestTimestamp = __converters.longToDateTime(_tmp_5)
           }
           val _tmpStatus: String?
-          val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "status")
+          val _columnIndexOfStatus: Int = getColumnIndex(_stmt, "status")
           if (_columnIndexOfStatus == -1 || _stmt.isNull(_columnIndexOfStatus)) {
             _tmpStatus = null
           } else {
             _tmpStatus = _stmt.getText(_columnIndexOfStatus)
           }
           val _tmpRequestUserComment: String?
-          val _columnIndexOfRequestUserComment: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfRequestUserComment: Int = getColumnIndex(_stmt,
               "requestUserComment")
           if (_columnIndexOfRequestUserComment == -1 || _stmt.isNull(_columnIndexOfRequestUserComment)) {
             _tmpRequestUserComment = null
@@ -1174,7 +1175,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpRequestUserComment = _stmt.getText(_columnIndexOfRequestUserComment)
           }
           val _tmpGrantedUserComment: String?
-          val _columnIndexOfGrantedUserComment: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfGrantedUserComment: Int = getColumnIndex(_stmt,
               "grantedUserComment")
           if (_columnIndexOfGrantedUserComment == -1 || _stmt.isNull(_columnIndexOfGrantedUserComment)) {
             _tmpGrantedUserComment = null
@@ -1182,7 +1183,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpGrantedUserComment = _stmt.getText(_columnIndexOfGrantedUserComment)
           }
           val _tmpDataChanged: DateTime?
-          val _columnIndexOfDataChanged: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfDataChanged: Int = getColumnIndex(_stmt,
               "dataChanged")
           if (_columnIndexOfDataChanged == -1) {
             _tmpDataChanged = null
@@ -1196,7 +1197,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpDataChanged = __converters.longToDateTime(_tmp_6)
           }
           val _tmpInheritedUserIds: IntList?
-          val _columnIndexOfInheritedUserIds: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfInheritedUserIds: Int = getColumnIndex(_stmt,
               "inheritedUserIds")
           if (_columnIndexOfInheritedUserIds == -1) {
             _tmpInheritedUserIds = null
@@ -1210,7 +1211,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpInheritedUserIds = __converters.stringToIntList(_tmp_7)
           }
           val _tmpStartTimeTimeZone: String?
-          val _columnIndexOfStartTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfStartTimeTimeZone: Int = getColumnIndex(_stmt,
               "startTimeTimeZone")
           if (_columnIndexOfStartTimeTimeZone == -1 || _stmt.isNull(_columnIndexOfStartTimeTimeZone)) {
             _tmpStartTimeTimeZone = null
@@ -1218,7 +1219,7 @@ class ChangeTimetrackingRequestDAO_Impl(
             _tmpStartTimeTimeZone = _stmt.getText(_columnIndexOfStartTimeTimeZone)
           }
           val _tmpEndTimeTimeZone: String?
-          val _columnIndexOfEndTimeTimeZone: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+          val _columnIndexOfEndTimeTimeZone: Int = getColumnIndex(_stmt,
               "endTimeTimeZone")
           if (_columnIndexOfEndTimeTimeZone == -1 || _stmt.isNull(_columnIndexOfEndTimeTimeZone)) {
             _tmpEndTimeTimeZone = null

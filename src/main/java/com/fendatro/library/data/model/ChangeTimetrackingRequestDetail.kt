@@ -45,7 +45,7 @@ data class ChangeTimetrackingRequestDetail(
 	 * Prefers the new start time, then the old end time, then now, so a value is always returned
 	 * even when all times are null.
 	 */
-	override fun getRequestDate(): DateTime {
+	override val requestDate: DateTime get() {
 		/*
 		 * Uses the new start time, falls back to the old end time and finally to the current time.
 		 */

@@ -11,5 +11,5 @@ fun <T> Collection<IdProvider<T>>?.getIds(): List<T> {
  * Duplicates are kept: two entries for one user give that id twice.
  */
 fun Collection<Timetracking>?.getUserIds(): List<Int> {
-    return this?.map { it.userId } ?: emptyList()
+    return this?.mapNotNull { it.userId } ?: emptyList()
 }

@@ -38,7 +38,7 @@ data class Department(
     /**
      * Prefixed with "d", so id 7 gives "d7".
      */
-    override fun getUserOrGroupId(): String {
+    override val userOrGroupId: String get() {
         return "d" + id
     }
 

@@ -46,7 +46,7 @@ data class Geofence(
 
     // see also FailableServerResult
     @Ignore
-    private val isSuccess = true
+    override val isSuccess = true
     /**
      * Only kept in memory and never stored by Room; always reports success for rows loaded
      * locally.
@@ -55,8 +55,6 @@ data class Geofence(
     private var errorCode: String? = null
     @Ignore
     private var errorMessage: String? = null
-
-    override fun isSuccess() = isSuccess
 
     override fun getErrorCode() = errorCode
 

@@ -1163,7 +1163,7 @@ public class LogEntryDAO_Impl(
           } else {
             _tmp_13 = _stmt.getText(55)
           }
-          val _tmpModifiedFields: Set<String>
+          val _tmpModifiedFields: Set<String>?
           _tmpModifiedFields = __converters.stringToStringSet(_tmp_13)
           _item_1 = Timetracking(_tmpId, _tmpStartTime, _tmpEndTime, _tmpUserId, _tmpTaskId,
               _tmpDuration, _tmpStatus, _tmpStartIp, _tmpEndIp, _tmpIsStatisticCountable,

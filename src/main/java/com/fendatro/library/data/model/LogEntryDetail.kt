@@ -22,4 +22,8 @@ data class LogEntryDetail(
     val kind: RetrofitException.Kind? = null,
     val timetrackingStartTime: DateTime?,
     val timetrackingEndTime: DateTime?
-)
+) {
+    object Column {
+        const val ID = "id"
+    }
+}

@@ -33,7 +33,7 @@ interface MessageDAO : BaseDAO<Message> {
      */
     fun findAllNewerThan(date: DateTime, excludedSenderId: Int, limit: Long): List<MessageDetail>
 
-    fun findNewestMessageTime(): DateTime
+    fun findNewestMessageTime(): DateTime?
 
     data class Filter(
         val receiverTypes: List<String>? = null,

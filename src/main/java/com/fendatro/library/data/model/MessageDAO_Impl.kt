@@ -7,9 +7,10 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 
@@ -180,27 +181,27 @@ class MessageDAO_Impl(
    * The flags mark this as a write (not read-only) run inside a transaction, so handleMultiple
    * deletes either all of the listed rows or none of them if one statement fails.
    */
-  public override fun delete(entity: Message): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun delete(entity: Message): Unit = performBlocking(__db, false, true) { _connection ->
     __deleteAdapterOfMessage.handle(_connection, entity)
   }
 
-  public override fun delete(entities: List<Message>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun delete(entities: List<Message>): Unit = performBlocking(__db, false, true) { _connection ->
     __deleteAdapterOfMessage.handleMultiple(_connection, entities)
   }
 
-  public override fun update(entity: Message): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun update(entity: Message): Unit = performBlocking(__db, false, true) { _connection ->
     __updateAdapterOfMessage.handle(_connection, entity)
   }
 
-  public override fun insertOrUpdate(entity: Message): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insertOrUpdate(entity: Message): Unit = performBlocking(__db, false, true) { _connection ->
     __upsertAdapterOfMessage.upsert(_connection, entity)
   }
 
-  public override fun insertOrUpdate(vararg entities: Message): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insertOrUpdate(vararg entities: Message): Unit = performBlocking(__db, false, true) { _connection ->
     __upsertAdapterOfMessage.upsert(_connection, entities)
   }
 
-  public override fun insertOrUpdate(entities: List<Message>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insertOrUpdate(entities: List<Message>): Unit = performBlocking(__db, false, true) { _connection ->
     __upsertAdapterOfMessage.upsert(_connection, entities)
   }
 
@@ -210,10 +211,10 @@ class MessageDAO_Impl(
     // binds to its own slot starting at index 1.
     _stringBuilder.append("SELECT * FROM Message WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -223,13 +224,13 @@ class MessageDAO_Impl(
         }
         // getColumnIndexOrThrow fails fast if the table ever stops exposing one of these columns,
         // since a fixed query must return all of them.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfSenderId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderId")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfReceiverType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receiverType")
-        val _columnIndexOfReceiverId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receiverId")
-        val _columnIndexOfIncludeSubDepartment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "includeSubDepartment")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSenderId: Int = getColumnIndexOrThrow(_stmt, "senderId")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfReceiverType: Int = getColumnIndexOrThrow(_stmt, "receiverType")
+        val _columnIndexOfReceiverId: Int = getColumnIndexOrThrow(_stmt, "receiverId")
+        val _columnIndexOfIncludeSubDepartment: Int = getColumnIndexOrThrow(_stmt, "includeSubDepartment")
         val _result: MutableList<Message> = mutableListOf<Message>()
         while (_stmt.step()) {
           val _item_1: Message
@@ -291,7 +292,7 @@ class MessageDAO_Impl(
     // The comparison is strict, so a message stamped exactly at date is excluded. Rows whose
     // senderId is NULL also fail the != test and never appear.
     val _sql: String = "SELECT * FROM MessageDetail WHERE timestamp > ? AND senderId != ? ORDER BY timestamp DESC LIMIT ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -307,15 +308,15 @@ class MessageDAO_Impl(
         _stmt.bindLong(_argIndex, excludedSenderId.toLong())
         _argIndex = 3
         _stmt.bindLong(_argIndex, limit)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfSenderId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderId")
-        val _columnIndexOfReceiverType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receiverType")
-        val _columnIndexOfIncludeSubDepartment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "includeSubDepartment")
-        val _columnIndexOfSenderName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderName")
-        val _columnIndexOfSenderProfilePicture: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderProfilePicture")
-        val _columnIndexOfReceiverName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receiverName")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfSenderId: Int = getColumnIndexOrThrow(_stmt, "senderId")
+        val _columnIndexOfReceiverType: Int = getColumnIndexOrThrow(_stmt, "receiverType")
+        val _columnIndexOfIncludeSubDepartment: Int = getColumnIndexOrThrow(_stmt, "includeSubDepartment")
+        val _columnIndexOfSenderName: Int = getColumnIndexOrThrow(_stmt, "senderName")
+        val _columnIndexOfSenderProfilePicture: Int = getColumnIndexOrThrow(_stmt, "senderProfilePicture")
+        val _columnIndexOfReceiverName: Int = getColumnIndexOrThrow(_stmt, "receiverName")
         val _result: MutableList<MessageDetail> = mutableListOf<MessageDetail>()
         while (_stmt.step()) {
           val _item: MessageDetail
@@ -398,7 +399,7 @@ class MessageDAO_Impl(
     // When receiverTypes is null, one placeholder is still emitted and bound to NULL, so the IN
     // list is never empty; "receiverType IN (NULL)" matches no row when the filter flag is 1.
     val _inputSize: Int = if (receiverTypes == null) 1 else receiverTypes.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("                    ELSE 1")
@@ -435,15 +436,15 @@ class MessageDAO_Impl(
         // occupy indexes 2 to 4 and the limit binds at 5.
         _argIndex = 2 + _inputSize
         _stmt.bindLong(_argIndex, limit.toLong())
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "message")
-        val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp")
-        val _columnIndexOfSenderId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderId")
-        val _columnIndexOfReceiverType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receiverType")
-        val _columnIndexOfIncludeSubDepartment: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "includeSubDepartment")
-        val _columnIndexOfSenderName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderName")
-        val _columnIndexOfSenderProfilePicture: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "senderProfilePicture")
-        val _columnIndexOfReceiverName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receiverName")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfSenderId: Int = getColumnIndexOrThrow(_stmt, "senderId")
+        val _columnIndexOfReceiverType: Int = getColumnIndexOrThrow(_stmt, "receiverType")
+        val _columnIndexOfIncludeSubDepartment: Int = getColumnIndexOrThrow(_stmt, "includeSubDepartment")
+        val _columnIndexOfSenderName: Int = getColumnIndexOrThrow(_stmt, "senderName")
+        val _columnIndexOfSenderProfilePicture: Int = getColumnIndexOrThrow(_stmt, "senderProfilePicture")
+        val _columnIndexOfReceiverName: Int = getColumnIndexOrThrow(_stmt, "receiverName")
         val _result: MutableList<MessageDetail> = mutableListOf<MessageDetail>()
         while (_stmt.step()) {
           val _item_1: MessageDetail
@@ -509,7 +510,7 @@ class MessageDAO_Impl(
 
   public override fun findNewestMessageTime(): DateTime? {
     val _sql: String = "SELECT MAX(timestamp) FROM Message"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: DateTime?
@@ -533,7 +534,7 @@ class MessageDAO_Impl(
 
   public override fun count(): Long {
     val _sql: String = "SELECT COUNT(*) FROM Message"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Long
@@ -556,7 +557,7 @@ class MessageDAO_Impl(
     // arbitrary and Room cannot tell whether it modifies data.
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery()
     val _sql: String = _internalQuery.sql
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)
@@ -577,13 +578,13 @@ class MessageDAO_Impl(
    * includeSubDepartment false.
    */
   private fun __entityStatementConverter_comFendatroLibraryDataModelMessage(statement: SQLiteStatement): Message {
-    val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(statement, "id")
-    val _columnIndexOfSenderId: Int = SQLiteStatementUtil.getColumnIndex(statement, "senderId")
-    val _columnIndexOfMessage: Int = SQLiteStatementUtil.getColumnIndex(statement, "message")
-    val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndex(statement, "timestamp")
-    val _columnIndexOfReceiverType: Int = SQLiteStatementUtil.getColumnIndex(statement, "receiverType")
-    val _columnIndexOfReceiverId: Int = SQLiteStatementUtil.getColumnIndex(statement, "receiverId")
-    val _columnIndexOfIncludeSubDepartment: Int = SQLiteStatementUtil.getColumnIndex(statement, "includeSubDepartment")
+    val _columnIndexOfId: Int = getColumnIndex(statement, "id")
+    val _columnIndexOfSenderId: Int = getColumnIndex(statement, "senderId")
+    val _columnIndexOfMessage: Int = getColumnIndex(statement, "message")
+    val _columnIndexOfTimestamp: Int = getColumnIndex(statement, "timestamp")
+    val _columnIndexOfReceiverType: Int = getColumnIndex(statement, "receiverType")
+    val _columnIndexOfReceiverId: Int = getColumnIndex(statement, "receiverId")
+    val _columnIndexOfIncludeSubDepartment: Int = getColumnIndex(statement, "includeSubDepartment")
     val _tmpId: Int
     // An id of 0 here means the column was absent from the result, not necessarily that a row with
     // id 0 exists.

@@ -3,7 +3,7 @@ package com.fendatro.library.data.model
 interface NestedEntitiesHolder {
 
   /**
-   * Each inner list holds entities of one kind; entries may be null.
+   * Each inner list holds entities of one kind; null when there are none.
    */
-  fun getNestedEntities(): List<List<RoomEntity?>>
+  fun getNestedEntities(): List<List<RoomEntity>>?
 }

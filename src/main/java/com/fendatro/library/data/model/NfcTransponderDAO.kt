@@ -35,7 +35,7 @@ interface NfcTransponderDAO : BaseDAO<NfcTransponder> {
     fun findAllDistinctUserIds(): List<Int>
 
     @Query("SELECT * FROM NfcTransponder WHERE uniqueId = :uniqueId")
-    fun findByUniqueId(uniqueId: String): NfcTransponder?
+    fun findByUniqueId(uniqueId: String?): NfcTransponder?
 
     @Transaction
     @RawQuery(observedEntities = [
@@ -54,7 +54,7 @@ interface NfcTransponderDAO : BaseDAO<NfcTransponder> {
 
     @Transaction
     @Query("SELECT * FROM NfcTransponder WHERE uniqueId = :uniqueId")
-    fun findEtAlByUniqueId(uniqueId: String): NfcTransponderEtAl
+    fun findEtAlByUniqueId(uniqueId: String): NfcTransponderEtAl?
 
     @Query("SELECT COUNT(*) FROM NfcTransponder WHERE userId = :userId")
     fun count(userId: Int): Int

@@ -16,7 +16,7 @@ data class Node(
     @SerializedName(ID)
     @Expose
     @PrimaryKey
-    override val id: Int = 0,
+    val id: Int = 0,
 
     @SerializedName("mother_id")
     @Expose

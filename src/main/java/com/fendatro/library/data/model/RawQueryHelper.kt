@@ -45,7 +45,7 @@ object RawQueryHelper {
     )
 
     @Suppress("unused")
-    fun DateTime?.toLong(): Long? {
-        return this?.millis
+    fun toLong(dateTime: DateTime): Long {
+        return dateTime.millis
     }
 }

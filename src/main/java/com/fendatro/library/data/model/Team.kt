@@ -30,7 +30,7 @@ data class Team(
     @ColumnInfo(name="teamLeaderId") @Expose @SerializedName("team_leader_id") val teamLeaderId: Int? = null,
     @Expose @SerializedName("project_id") val projectId: Int? = null,
     @ColumnInfo(name="dataChanged") @Expose @SerializedName("data_changed") val dataChanged: String? = null,
-    @TypeConverters(IntListConverter::class)
+    @TypeConverters(Converters::class)
     @ColumnInfo(name="currentTeamMemberIds") @Expose @SerializedName("current_team_members") val currentTeamMemberIds: IntList? = null,
     @ColumnInfo(name="usePmUserWithTeamPlannerAccessTable") @Expose @SerializedName("use_pm_user_with_teamplaner_access_table") val isUsePmUserWithTeamPlannerAccessTable: Boolean = false,
     @ColumnInfo(name="currentUserWithTeamPlannerAccess") @Expose @SerializedName("current_user_with_teamplaner_access") val currentUserWithTeamPlannerAccess: String? = null,
@@ -52,5 +52,5 @@ data class Team(
      * Prefixing the id with "t" keeps team ids apart from other user-or-group ids in one shared
      * string space; team 12 gives "t12".
      */
-    override fun getUserOrGroupId(): String = "t${id}"
+    override val userOrGroupId: String get() = "t${id}"
 }

@@ -28,7 +28,7 @@ interface TeamDAO: BaseDAO<Team> {
      */
     @Query("SELECT * FROM Team " +
             "WHERE teamLeaderId = :leaderId AND teamType = :teamType")
-    fun findByLeaderLiveData(leaderId: Int, teamType: String): LiveData<List<Team>?>
+    fun findByLeaderLiveData(leaderId: Int, teamType: String): LiveData<List<Team>>
 
     /**
      * Removes every team whose id is not listed, so passing the full current id set prunes stale

@@ -1265,7 +1265,7 @@ public class TimePlanningDAO_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _internalQuery.bindingFunction.invoke(_stmt)
+        _internalQuery.getBindingFunction().invoke(_stmt)
         val _result: MutableList<TimePlanning> = mutableListOf()
         while (_stmt.step()) {
           val _item: TimePlanning

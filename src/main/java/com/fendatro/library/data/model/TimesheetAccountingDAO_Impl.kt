@@ -1651,7 +1651,7 @@ public class TimesheetAccountingDAO_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _rawQuery.bindingFunction(_stmt)
+        _rawQuery.getBindingFunction()(_stmt)
         val _result: MutableList<TimesheetAccounting> = mutableListOf()
         while (_stmt.step()) {
           val _item: TimesheetAccounting
@@ -1680,7 +1680,7 @@ public class TimesheetAccountingDAO_Impl(
       computeFunction = { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-          _rawQuery.bindingFunction(_stmt)
+          _rawQuery.getBindingFunction()(_stmt)
           val _result: MutableList<TimesheetAccounting> = mutableListOf()
           while (_stmt.step()) {
             val _item: TimesheetAccounting

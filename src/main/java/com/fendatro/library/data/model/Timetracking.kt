@@ -175,7 +175,7 @@ data class Timetracking constructor(
     fun getDuration(): Long {
         // A record whose real duration is zero is also recomputed on every call, because a stored
         // 0 cannot be told apart from "not set".
-        return if (duration_ == 0L) calculateDuration(this) else duration_
+        return if (duration_ == 0L) calculateDuration() else duration_
     }
 
     // New instances default to an id from TSID.nextNegative(), so they count as local until a

@@ -40,10 +40,10 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
     )
     suspend fun countDirtyOrUpdatedAfter(
         userId: Int,
-        intervalStart: DateTime,
-        intervalEnd: DateTime,
+        intervalStart: DateTime?,
+        intervalEnd: DateTime?,
         includeRunning: Boolean,
-        threshold: DateTime
+        threshold: DateTime?
     ): Long
 
     /**
@@ -90,10 +90,10 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
     fun findAllByPK(ids: List<Long>): List<Timetracking>
 
     /**
-     * Declared non-null, so this expects the id to exist.
+     * Null when no row has this id.
      */
     @Query("SELECT * FROM timetracking WHERE `id` = :id")
-    fun findByPK(id: Long): Timetracking
+    fun findByPK(id: Long): Timetracking?
 
     @Query("SELECT * FROM timetracking WHERE `id` = :id")
     fun findByPKLiveData(id: Long): LiveData<Timetracking?>
@@ -156,7 +156,7 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
         intervalStart: DateTime,
         intervalEnd: DateTime,
         includeRunning: Boolean
-    ): LiveData<List<TimetrackingDetail?>?>?
+    ): LiveData<List<TimetrackingDetail>>
 
     @Transaction
     @Query(
@@ -171,7 +171,7 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
         intervalStart: DateTime,
         intervalEnd: DateTime,
         includeRunning: Boolean
-    ): LiveData<List<TimetrackingDetail?>?>?
+    ): LiveData<List<TimetrackingDetail>>
 
     /**
      * Return all timetrackings for the given users that are overlapping the given interval.
@@ -212,7 +212,7 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
      * excludedId lets an entry being edited skip matching itself.
      */
     fun findAllOverlappingInterval(
-        userIds: List<Int>, intervalStart: DateTime?, intervalEnd: DateTime?, excludedId: Long
+        userIds: List<Int>, intervalStart: DateTime, intervalEnd: DateTime, excludedId: Long
     ): List<TimetrackingDetail>
 
     /**
@@ -231,8 +231,8 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
     )
     suspend fun getSumBreakTimes(
         userId: Int,
-        intervalStart: DateTime,
-        intervalEnd: DateTime,
+        intervalStart: DateTime?,
+        intervalEnd: DateTime?,
         includeRunning: Boolean,
         now: Long
     ): Long
@@ -257,8 +257,8 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
     )
     suspend fun getSumWorkingTimeInclPaidNonWorkingTime(
         userId: Int,
-        intervalStart: DateTime,
-        intervalEnd: DateTime,
+        intervalStart: DateTime?,
+        intervalEnd: DateTime?,
         includeRunning: Boolean,
         now: Long
     ): Long

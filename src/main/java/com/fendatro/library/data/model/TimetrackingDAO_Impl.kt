@@ -1156,8 +1156,8 @@ class TimetrackingDAO_Impl(
           } else {
             _tmpModifiedFields = _stmt.getText(_columnIndexOfModifiedFields)
           }
-          // The converter is given the raw, possibly null text and must return a non-null Set.
-          val _tmpModifiedFields_1: Set<String> =
+          // The converter is given the raw, possibly null text; a null text gives a null Set.
+          val _tmpModifiedFields_1: Set<String>? =
               __converters.stringToStringSet(_tmpModifiedFields)
           _result = Timetracking(
             id = _tmpId,
@@ -1165,7 +1165,7 @@ class TimetrackingDAO_Impl(
             endTime = _tmpEndTime_1,
             userId = _tmpUserId,
             taskId = _tmpTaskId,
-            duration = _tmpDuration,
+            duration_ = _tmpDuration,
             status = _tmpStatus,
             startIp = _tmpStartIp,
             endIp = _tmpEndIp,
@@ -1173,18 +1173,18 @@ class TimetrackingDAO_Impl(
             isMaxHoursAlert = _tmpIsMaxHoursAlert,
             notes = _tmpNotes,
             inputType = _tmpInputType,
-            tiv1 = _tmpTiv1,
-            tiv2 = _tmpTiv2,
-            tiv3 = _tmpTiv3,
-            tiv4 = _tmpTiv4,
-            tiv5 = _tmpTiv5,
-            tiv6 = _tmpTiv6,
-            uiv1 = _tmpUiv1,
-            uiv2 = _tmpUiv2,
-            uiv3 = _tmpUiv3,
-            uiv4 = _tmpUiv4,
-            uiv5 = _tmpUiv5,
-            uiv6 = _tmpUiv6,
+            t_iv_1 = _tmpTiv1,
+            t_iv_2 = _tmpTiv2,
+            t_iv_3 = _tmpTiv3,
+            t_iv_4 = _tmpTiv4,
+            t_iv_5 = _tmpTiv5,
+            t_iv_6 = _tmpTiv6,
+            u_iv_1 = _tmpUiv1,
+            u_iv_2 = _tmpUiv2,
+            u_iv_3 = _tmpUiv3,
+            u_iv_4 = _tmpUiv4,
+            u_iv_5 = _tmpUiv5,
+            u_iv_6 = _tmpUiv6,
             type = _tmpType,
             timezone = _tmpTimezone,
             startTimeTimeZone = _tmpStartTimeTimeZone,
@@ -1602,7 +1602,7 @@ class TimetrackingDAO_Impl(
           _tmpGeoEndMillis = _stmt.getLong(_columnIndexOfGeoEndMillis)
           val _tmpModificationOrder: Long
           _tmpModificationOrder = _stmt.getLong(_columnIndexOfModificationOrder)
-          val _tmpModifiedFields: Set<String>
+          val _tmpModifiedFields: Set<String>?
           val _tmp_13: String?
           if (!_stmt.isNull(_columnIndexOfModifiedFields)) {
             _tmp_13 = _stmt.getText(_columnIndexOfModifiedFields)
@@ -2875,7 +2875,7 @@ class TimetrackingDAO_Impl(
           _tmpGeoEndMillis = _stmt.getLong(_columnIndexOfGeoEndMillis)
           val _tmpModificationOrder: Long
           _tmpModificationOrder = _stmt.getLong(_columnIndexOfModifiedOrder)
-          val _tmpModifiedFields: Set<String>
+          val _tmpModifiedFields: Set<String>?
           val _tmp_17: String?
           if (_stmt.isNull(_columnIndexOfModifiedFields)) {
             _tmp_17 = null
@@ -3378,7 +3378,7 @@ class TimetrackingDAO_Impl(
                     } else {
                         _tmp_13 = _stmt.getText(_columnIndexOfModifiedFields)
                     }
-                    val _tmpModifiedFields: Set<String>
+                    val _tmpModifiedFields: Set<String>?
                     _tmpModifiedFields = __converters.stringToStringSet(_tmp_13)
                     val _tmpChangeRequestType: String?
                     if (_stmt.isNull(_columnIndexOfChangeRequestType)) {
@@ -3877,7 +3877,7 @@ class TimetrackingDAO_Impl(
           } else {
             _tmpModifiedFields = _stmt.getText(_columnIndexOfModifiedFields)
           }
-          val _tmp_13: Set<String>
+          val _tmp_13: Set<String>?
           // The converter always returns a non-null Set here, so TimetrackingDetail gets a set
           // even when the column is NULL; how null or empty text maps is decided inside the
           // converter.
@@ -4337,9 +4337,8 @@ class TimetrackingDAO_Impl(
           } else {
             _tmp_4 = _stmt.getText(_columnIndexOfModifiedFields)
           }
-          // The modifiedFields column may be NULL, yet the result is a non-null Set<String>.
-          // stringToStringSet has to map both null and stored text to a set.
-          val _tmpModifiedFields: Set<String> = __converters.stringToStringSet(_tmp_4)
+          // The modifiedFields column may be NULL; stringToStringSet then gives null.
+          val _tmpModifiedFields: Set<String>? = __converters.stringToStringSet(_tmp_4)
           val _tmpChangeRequestType: String?
           if (_stmt.isNull(_columnIndexOfChangeRequestType)) {
             _tmpChangeRequestType = null
@@ -4809,7 +4808,7 @@ class TimetrackingDAO_Impl(
           } else {
             _tmpModifiedFields = _stmt.getText(_columnIndexOfModifiedFields)
           }
-          val _tmpModifiedFields_1: Set<String>
+          val _tmpModifiedFields_1: Set<String>?
           // The raw text, which may be null, goes to the converter, and the result must be a
           // non-null Set. A NULL column therefore has to become some set rather than null, so the
           // converter must handle null input.
@@ -5233,7 +5232,7 @@ class TimetrackingDAO_Impl(
           _tmpGeoEndMillis = _stmt.getLong(_cursorIndexOfGeoEndMillis)
           val _tmpModificationOrder: Long
           _tmpModificationOrder = _stmt.getLong(_cursorIndexOfModificationOrder)
-          val _tmpModifiedFields: Set<String>
+          val _tmpModifiedFields: Set<String>?
           val _tmp_17: String?
           if (_stmt.isNull(_cursorIndexOfModifiedFields)) {
             _tmp_17 = null
@@ -5730,7 +5729,7 @@ class TimetrackingDAO_Impl(
               _tmpGeoEndMillis = _statement.getLong(_cursorIndexOfGeoEndMillis)
               val _tmpModificationOrder: Long
               _tmpModificationOrder = _statement.getLong(_cursorIndexOfModificationOrder)
-              val _tmpModifiedFields: Set<String>
+              val _tmpModifiedFields: Set<String>?
               val _tmp_16: String?
               if (_statement.isNull(_cursorIndexOfModifiedFields)) {
                 _tmp_16 = null
@@ -6702,7 +6701,7 @@ class TimetrackingDAO_Impl(
           _tmpGeoEndMillis = _stmt.getLong(_columnIndexOfGeoEndMillis)
           val _tmpModificationOrder: Long
           _tmpModificationOrder = _stmt.getLong(_columnIndexOfModificationOrder)
-          val _tmpModifiedFields: Set<String>
+          val _tmpModifiedFields: Set<String>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfModifiedFields)) {
             _tmp_4 = null
@@ -7094,7 +7093,7 @@ class TimetrackingDAO_Impl(
           _tmpGeoEndMillis = _stmt.getLong(_columnIndexOfGeoEndMillis)
           val _tmpModificationOrder: Long
           _tmpModificationOrder = _stmt.getLong(_columnIndexOfModificationOrder)
-          val _tmpModifiedFields: Set<String>
+          val _tmpModifiedFields: Set<String>?
           val _tmp_16: String?
           if (_stmt.isNull(_columnIndexOfModifiedFields)) {
             _tmp_16 = null

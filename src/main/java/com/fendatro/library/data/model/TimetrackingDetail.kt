@@ -11,17 +11,17 @@ import java.util.UUID
 import org.joda.time.DateTime
 
 @Entity(tableName = "timetrackingDetails")
-@TypeConverters(SetStringConverter::class)
+@TypeConverters(Converters::class)
 data class TimetrackingDetail(
         @PrimaryKey
         @ColumnInfo(name = "timetrackId") val id: Long = TSID.nextNegative(),
 
         @ColumnInfo(name = "timetrackTimeStart")
-        @get:TypeConverters(DateTimeConverter::class)
+        @TypeConverters(Converters::class)
         val startTime: DateTime? = null,
 
         @ColumnInfo(name = "timetrackTimeEnd")
-        @get:TypeConverters(DateTimeConverter::class)
+        @TypeConverters(Converters::class)
         val endTime: DateTime? = null,
 
         @ColumnInfo(name = "timetrackUserId") val userId: Int? = null,
@@ -50,7 +50,7 @@ data class TimetrackingDetail(
         @ColumnInfo(name = "timetrackU_iv_6") val u_iv_6: String? = null,
         @ColumnInfo(name = "timetrackType") val type: Int = 0,
         @ColumnInfo(name = "timetrackTimezone")
-        @get:TypeConverters(TimezoneConverter::class)
+        @TypeConverters(Converters::class)
         val timezone: String? = null,
         @ColumnInfo(name = "timetrackTimeStartTimeZone")
         val startTimeTimeZone: String? = null,
@@ -59,7 +59,7 @@ data class TimetrackingDetail(
         @ColumnInfo(name = "timetrackStatusInvoicing") val statusInvoicing: Int = 0,
         @ColumnInfo(name = "timetrackInvoiceId") val invoiceId: Int = 0,
         @ColumnInfo(name = "timetrackIsBillable") val isBillable: Boolean = false,
-        @ColumnInfo(name = "timetrackUpdated") @get:TypeConverters(DateTimeConverter::class)
+        @ColumnInfo(name = "timetrackUpdated") @TypeConverters(Converters::class)
         val updated: DateTime? = null,
         @ColumnInfo(name = "timetrackIsNonWorking") val isNonWorking: Boolean = false,
         @ColumnInfo(name = "timetrackIsPaidNonWorking") val isPaidNonWorking: Boolean = false,
@@ -90,7 +90,7 @@ data class TimetrackingDetail(
         @ColumnInfo(name = "timetrackModificationOrder") val modificationOrder: Long = 0,
 
         @ColumnInfo(name = "timetrackModifiedFields")
-        @get:TypeConverters(SetStringConverter::class)
+        @TypeConverters(Converters::class)
         val modifiedFields: Set<String>? = null,
 
         @ColumnInfo(name = "timetrackChangeRequestType") val changeRequestType: String? = null,
@@ -116,7 +116,7 @@ data class TimetrackingDetail(
             // A stored duration of 0 is treated as "not stored", so it is computed from the entry
             // itself; a genuinely zero-length stored duration is also recomputed.
             return if (duration_ == 0L) {
-                calculateDuration(this)
+                calculateDuration()
             } else {
                 duration_
             }

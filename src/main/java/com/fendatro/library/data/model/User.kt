@@ -117,11 +117,13 @@ data class User(
          * "departmentId" while the serialized name is "department_id". DEPARTMENT has no matching
          * property in this class.
          */
+        const val TABLE_NAME = "User"
         const val ID = "id"
         const val DEPARTMENT_ID = "departmentId"
+        const val DEPARTMENTS_IDS = "departmentId"
         const val FULLNAME = "fullName"
-        const val FIRSTNAME = "firstname"
-        const val LASTNAME = "lastname"
+        const val FIRST_NAME = "firstname"
+        const val LAST_NAME = "lastname"
         const val DEPARTMENT = "department"
         const val TERMINAL_TRANSPONDER_NR = "terminalTransponderNr"
         const val PROFILE_PICTURE = "profilePicture"
@@ -172,7 +174,7 @@ data class User(
     }
 
     // The "u" prefix keeps user ids apart from group ids that share the same UserOrGroup id space.
-    override fun getUserOrGroupId() = "u$id"
+    override val userOrGroupId get() = "u$id"
 
     override fun provideId() = id
 

@@ -23,7 +23,7 @@ interface UserDAO : BaseDAO<User> {
     fun findByPKLiveData(id: Int?): LiveData<User>
 
     @Query("select * from " + User.TABLE_NAME + " where " + User.ID + " in (:ids)")
-    fun findAllByIdLiveData(ids: List<Int>): LiveData<List<User>?>
+    fun findAllByIdLiveData(ids: List<Int>): LiveData<List<User>>
 
     @Query("select " + User.ID + " from " + User.TABLE_NAME)
     fun findAllIds(): List<Int>
@@ -33,7 +33,7 @@ interface UserDAO : BaseDAO<User> {
      * list, every positive row is removed.
      */
     @Query("delete from " + User.TABLE_NAME + " where  " + User.ID + " not in (:idsToKeep) and " + User.ID + " > 0")
-    fun deleteAllExcept(idsToKeep: List<Int?>?) // Items with negative or 0 IDs can only be modified locally and should not be deleted
+    fun deleteAllExcept(idsToKeep: List<Int>) // Items with negative or 0 IDs can only be modified locally and should not be deleted
 
     /**
      * Drops users whose active flag is 0, whatever their ID, including local ones.
@@ -48,11 +48,11 @@ interface UserDAO : BaseDAO<User> {
     @Query("select * from " + User.TABLE_NAME
             + " where ( " + User.ID + " in (:ids) or " + User.DEPARTMENTS_IDS + " in " + "(:departmentIds))"
             + " order by " + User.FIRST_NAME + ", " + User.LAST_NAME)
-    fun findAllByIdOrDepartmentId(ids: List<Int?>?, departmentIds: List<Int?>?): List<User?>?
+    fun findAllByIdOrDepartmentId(ids: List<Int>, departmentIds: List<Int>): List<User>
 
     @Query("select * from " + User.TABLE_NAME + " where " + User.ID + " not in (:excludedIds) and " + User.ID + " in (:includedIds) order by " + User.FIRST_NAME + ", " + User.LAST_NAME)
-    fun findNotExcludedAndIncluded(excludedIds: Collection<Int?>?, includedIds: Collection<Int>): List<User?>?
+    fun findNotExcludedAndIncluded(excludedIds: Collection<Int>, includedIds: Collection<Int>): List<User>
 
     @Query("select id from " + User.TABLE_NAME + " where " + User.ID + " not in (:excludedIds) and " + User.ID + " in (:includedIds) order by " + User.FIRST_NAME + ", " + User.LAST_NAME)
-    fun findNotExcludedAndIncludedIds(excludedIds: Collection<Int?>?, includedIds: Collection<Int?>?): List<Int?>?
+    fun findNotExcludedAndIncludedIds(excludedIds: Collection<Int>, includedIds: Collection<Int>): List<Int>
 }

@@ -2695,7 +2695,7 @@ public class UserDAO_Impl(
   /**
    * Returns a LiveData holding the user with the given id, or null when no such row exists.
    */
-  public override fun findByPKLiveData(id: Int?): LiveData<User?> {
+  public override fun findByPKLiveData(id: Int?): LiveData<User> {
     val _sql: String = "SELECT * FROM User WHERE id = ?"
     // The LiveData re-runs this block whenever the invalidation tracker reports a change to the
     // User table. Any write to that table re-queries this id, even when the changed row is a

@@ -102,7 +102,7 @@ interface UserStatusDAO : BaseDAO<UserStatus> {
         // and team filters are ignored.
         if (searching) {
             RawQueryHelper.buildSearchQuery(searchText, setOf("fullName"))?.let {
-                bindArgs += it.args
+                bindArgs.addAll(it.args)
                 whereClauseCombines += it.selection
             }
         } else {

@@ -8,7 +8,8 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
@@ -289,25 +290,25 @@ class UserStatusDAO_Impl(
   public override fun delete(entity: UserStatus): Unit {
     // The arguments are read-only false and in-transaction true. A list delete therefore happens
     // all or nothing.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfUserStatus.handle(_connection, entity)
     }
   }
 
   public override fun delete(entities: List<UserStatus>): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __deleteAdapterOfUserStatus.handleMultiple(_connection, entities)
     }
   }
 
   public override fun update(entity: UserStatus): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __updateAdapterOfUserStatus.handle(_connection, entity)
     }
   }
 
   public override fun insertOrUpdate(entity: UserStatus): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __upsertAdapterOfUserStatus.upsert(_connection, entity)
     }
   }
@@ -316,13 +317,13 @@ class UserStatusDAO_Impl(
    * The vararg and list overloads each run the whole batch inside a single transaction.
    */
   public override fun insertOrUpdate(vararg entities: UserStatus): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __upsertAdapterOfUserStatus.upsert(_connection, entities)
     }
   }
 
   public override fun insertOrUpdate(entities: List<UserStatus>): Unit {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __upsertAdapterOfUserStatus.upsert(_connection, entities)
     }
   }
@@ -332,7 +333,7 @@ class UserStatusDAO_Impl(
    */
   public override fun findByPK(userId: Int): UserStatus? {
     val _sql: String = "SELECT * FROM UserStatus WHERE userId = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -460,7 +461,7 @@ class UserStatusDAO_Impl(
    */
   public override fun findDetailByPK(userId: Int): UserStatusDetail {
     val _sql: String = "SELECT * FROM UserStatusDetail WHERE userId = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -637,7 +638,7 @@ class UserStatusDAO_Impl(
    */
   public override suspend fun findAllHavingStartTime(): List<UserStatus> {
     val _sql: String = "SELECT * FROM UserStatus WHERE timetrackingStartTime IS NOT NULL"
-    return DBUtil.performSuspending(__db, true, true) { _connection ->
+    return performSuspending(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -1213,7 +1214,7 @@ class UserStatusDAO_Impl(
    */
   public override fun count(): Int {
     val _sql: String = "SELECT COUNT(*) FROM UserStatus"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: Int
@@ -1239,7 +1240,7 @@ class UserStatusDAO_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1257,7 +1258,7 @@ class UserStatusDAO_Impl(
   public override fun deleteAllNotHavingUser(): Unit {
     // Removes status rows whose userId has no matching id in User.
     val _sql: String = "DELETE FROM UserStatus WHERE NOT EXISTS (SELECT id FROM User WHERE id = userId)"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -1269,7 +1270,7 @@ class UserStatusDAO_Impl(
 
   public override fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM UserStatus"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -1286,10 +1287,10 @@ class UserStatusDAO_Impl(
   public override fun findAll(query: SupportSQLiteQuery): List<UserStatus> {
     val _query: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _query.sql
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _query.bindingFunction.invoke(_stmt)
+        _query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<UserStatus> = mutableListOf()
         while (_stmt.step()) {
           var _item: UserStatus
@@ -1314,7 +1315,7 @@ class UserStatusDAO_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("UserStatusDetail"), true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _query.bindingFunction.invoke(_stmt)
+        _query.getBindingFunction().invoke(_stmt)
         val _columnIndexOfUserId: Int = getColumnIndex(_stmt, "userId")
         val _columnIndexOfFullName: Int = getColumnIndex(_stmt, "fullName")
         val _columnIndexOfProfilePicture: Int = getColumnIndex(_stmt, "profilePicture")
