@@ -14,7 +14,7 @@ import com.fendatro.library.util.DateUtils
 import com.fendatro.library.util.IntList
 import org.joda.time.DateTime
 
-@Entity(tableName = "changeTimeTrackingRequests")
+@Entity(tableName = "ChangeTimetrackingRequest")
 @ResourceName(value = "changeTimeTrackingRequests")
 @ResourcesNestable(SyncResource.TIMETRACKINGS)
 data class ChangeTimetrackingRequest(

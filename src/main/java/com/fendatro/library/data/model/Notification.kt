@@ -20,7 +20,7 @@ import org.joda.time.DateTime
  * findNewestNotificationTime.
  */
 @Entity(tableName = "notification", indices = [
-    (Index(value = arrayOf("notification_timestamp"), orders = arrayOf(Index.Order.DESC)))
+    (Index(value = arrayOf("notificationTimestamp"), orders = arrayOf(Index.Order.DESC)))
 ])
 @ResourceName("notifications")
 @ResourcesNestable(
@@ -37,19 +37,19 @@ data class Notification(
         @SerializedName("id") @Expose
         val id: Long = 0L,
 
-        @ColumnInfo(name = "user_id")
+        @ColumnInfo(name = "userId")
         @SerializedName("user_id") @Expose
         val userId: Int? = null,
 
-        @ColumnInfo(name = "notification_type")
+        @ColumnInfo(name = "notificationType")
         @SerializedName("notification_type") @Expose
         val notificationType: Int = 0,
 
-        @ColumnInfo(name = "is_response")
+        @ColumnInfo(name = "isResponse")
         @SerializedName("is_response") @Expose
         val isResponse: Boolean = false,
 
-        @ColumnInfo(name = "notification_timestamp")
+        @ColumnInfo(name = "notificationTimestamp")
         @SerializedName("notification_timestamp") @Expose
         val notificationTimestamp: DateTime = DateTime(),
 
@@ -57,43 +57,43 @@ data class Notification(
         @SerializedName("status") @Expose
         val status: Int = 0,
 
-        @ColumnInfo(name = "assoc_id")
+        @ColumnInfo(name = "assocId")
         @SerializedName("assoc_id") @Expose
         val assocId: Int = 0,
 
-        @ColumnInfo(name = "user_id_sender")
+        @ColumnInfo(name = "userIdSender")
         @SerializedName("user_id_sender") @Expose
         val userIdSender: Int? = null,
 
-        @ColumnInfo(name = "user_id_responder")
+        @ColumnInfo(name = "userIdResponder")
         @SerializedName("user_id_responder") @Expose
         val userIdResponder: Int? = null,
 
-        @ColumnInfo(name = "processed")
+        @ColumnInfo(name = "isProcessed")
         @SerializedName("processed") @Expose
         val isProcessed: Boolean = false,
 
-        @ColumnInfo(name = "email_send_status")
+        @ColumnInfo(name = "emailSendStatus")
         @SerializedName("email_send_status") @Expose
         val emailSendStatus: Int = 0,
 
-        @ColumnInfo(name = "email_send_timestamp")
+        @ColumnInfo(name = "emailSendTimestamp")
         @SerializedName("email_send_timestamp") @Expose
         val emailSendTimestamp: DateTime? = null,
 
-        @ColumnInfo(name = "executable_1_id")
+        @ColumnInfo(name = "executable1Id")
         @SerializedName("executable_1_id") @Expose
         val executable1Id: Int? = null,
 
-        @ColumnInfo(name = "data_changed")
+        @ColumnInfo(name = "dataChanged")
         @SerializedName("data_changed") @Expose
         val dataChanged: DateTime? = null,
 
-        @ColumnInfo(name = "inherited_user_ids")
+        @ColumnInfo(name = "inheritedUserIds")
         @SerializedName("inherited_user_ids") @Expose
         val inheritedUserIds: IntList? = null,
 
-        @ColumnInfo(name = "log_entry_id")
+        @ColumnInfo(name = "logEntryId")
         val logEntryId: Long? = null
 
 ) : RoomEntity, NestedEntitiesHolder, FailableServerResult {

@@ -11,10 +11,7 @@ import com.fendatro.library.annotations.ResourceName
  */
 @Entity(
     tableName = RoomConfig.Table.PERMISSION_RESOLVE_ABSENCE_TYPE_AND_USERS,
-    primaryKeys = [
-        PermissionResolveAbsenceTypeAndUser.SUBJECT_USER_ID,
-        PermissionResolveAbsenceTypeAndUser.QUESTION_ID
-    ]
+    primaryKeys = ["id"]
 )
 /**
  * The wildcard strings sit beside the matching id fields, so a maintainer should read both members

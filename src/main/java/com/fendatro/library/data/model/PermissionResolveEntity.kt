@@ -15,7 +15,7 @@ import com.fendatro.library.annotations.ResourceName
  */
 @ResourceName("permissionResolveEntities")
 @Entity(
-    tableName = "permissionResolveEntities",
+    tableName = "PermissionResolveEntity",
     indices = [Index(
         value = ["subjectUserId", "resolveEntityId", "resolveQuestionId"],
         unique = true

@@ -11,7 +11,7 @@ import com.fendatro.library.annotations.ResourceName
  * and question.
  */
 @ResourceName("permissionResolveHolidayRequests")
-@Entity(tableName = "permissionResolveHolidayRequests")
+@Entity(tableName = "PermissionResolveHolidayRequest")
 data class PermissionResolveHolidayRequest(
 
     @PrimaryKey(autoGenerate = true)

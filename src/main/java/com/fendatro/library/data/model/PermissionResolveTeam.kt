@@ -14,7 +14,7 @@ import com.fendatro.library.annotations.ResourceName
  */
 @ResourceName("permissionResolveTeams")
 @Entity(
-    tableName = "permissionResolveTeams",
+    tableName = "PermissionResolveTeam",
     indices = [Index(
         value = ["subjectUserId", "resolveTeamId", "resolveTeamWildcard", "resolveQuestionId"],
         unique = true

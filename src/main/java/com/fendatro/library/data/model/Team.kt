@@ -32,7 +32,7 @@ data class Team(
     @ColumnInfo(name="dataChanged") @Expose @SerializedName("data_changed") val dataChanged: String? = null,
     @TypeConverters(IntListConverter::class)
     @ColumnInfo(name="currentTeamMemberIds") @Expose @SerializedName("current_team_members") val currentTeamMemberIds: IntList? = null,
-    @ColumnInfo(name="usePmUserWithTeamPlannerAccessTable") @Expose @SerializedName("use_pm_user_with_teamplaner_access_table") val isUsePmUserWithTeamPlannerAccessTable: Boolean = false,
+    @ColumnInfo(name="isUsePmUserWithTeamPlannerAccessTable") @Expose @SerializedName("use_pm_user_with_teamplaner_access_table") val isUsePmUserWithTeamPlannerAccessTable: Boolean = false,
     @ColumnInfo(name="currentUserWithTeamPlannerAccess") @Expose @SerializedName("current_user_with_teamplaner_access") val currentUserWithTeamPlannerAccess: String? = null,
     @ColumnInfo(name="teamType") @Expose @SerializedName("team_type") @JsonAdapter(TeamTypeTypeAdapter::class) val teamType: String = TEAM_TYPE_PROJECTTEAM,
 ) : UserGroup, RoomEntity {

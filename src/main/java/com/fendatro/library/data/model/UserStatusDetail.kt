@@ -37,7 +37,7 @@ data class UserStatusDetail(
     val ancestorPath: String?,
     val clientName: String?,
 
-    @ColumnInfo(name = "absenceIds")
+    @ColumnInfo(name = "currentAbsenceIds")
     val currentAbsenceIds: IntList?,
 
     val absentUntil: Day?
