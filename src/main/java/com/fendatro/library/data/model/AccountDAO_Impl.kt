@@ -15,6 +15,10 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.fendatro.library.util.Day
 import kotlin.reflect.KClass
 
+/**
+ * Room implementation of AccountDAO. insertOrUpdate inserts a row and, when its key is taken,
+ * updates that row instead; update and delete address rows by id.
+ */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class AccountDAO_Impl(
   __db: RoomDatabase,

@@ -13,6 +13,10 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 
+/**
+ * Room implementation of CountryDAO. insertOrUpdate inserts a row and, when its key is taken,
+ * updates that row instead; update and delete address rows by id.
+ */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class CountryDAO_Impl(
   __db: RoomDatabase,
@@ -171,8 +175,7 @@ public class CountryDAO_Impl(
 
   public companion object {
     /**
-     * Converters is created by this class itself, so no converter has to be supplied from
-     * outside.
+     * The entity needs no type converters.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

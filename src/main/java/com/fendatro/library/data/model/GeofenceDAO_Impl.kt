@@ -494,8 +494,7 @@ public class GeofenceDAO_Impl(
 
   public companion object {
     /**
-     * Converters is created by this class itself, so no converter has to be supplied from
-     * outside.
+     * The entity needs no type converters.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

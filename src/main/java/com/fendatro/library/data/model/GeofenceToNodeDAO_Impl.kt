@@ -462,8 +462,7 @@ public class GeofenceToNodeDAO_Impl(
 
   public companion object {
     /**
-     * Converters is created by this class itself, so no converter has to be supplied from
-     * outside.
+     * The entity needs no type converters.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -14,6 +14,10 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 import org.joda.time.DateTime
 
+/**
+ * Room implementation of RecentTaskDAO. insertOrUpdate inserts a row and, when its key is taken,
+ * updates that row instead; update and delete address rows by id.
+ */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class RecentTaskDAO_Impl(
   __db: RoomDatabase,

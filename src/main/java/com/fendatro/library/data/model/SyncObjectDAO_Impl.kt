@@ -13,6 +13,10 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 
+/**
+ * Room implementation of SyncObjectDAO. insertOrUpdate inserts a row and, when its key is taken,
+ * updates that row instead; update and delete address rows by uniqueKey.
+ */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class SyncObjectDAO_Impl(
   __db: RoomDatabase,

@@ -13,6 +13,10 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 
+/**
+ * Room implementation of TimesheetAccountingSummaryDAO. insertOrUpdate inserts a row and, when its key is taken,
+ * updates that row instead; update and delete address rows by userId.
+ */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class TimesheetAccountingSummaryDAO_Impl(
   __db: RoomDatabase,
@@ -581,8 +585,7 @@ public class TimesheetAccountingSummaryDAO_Impl(
 
   public companion object {
     /**
-     * Converters is created by this class itself, so no converter has to be supplied from
-     * outside.
+     * The entity needs no type converters.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -301,8 +301,7 @@ public class UserDefinedFieldDefinitionOptionDAO_Impl(
 
   public companion object {
     /**
-     * Converters is created by this class itself, so no converter has to be supplied from
-     * outside.
+     * The entity needs no type converters.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
