@@ -92,7 +92,7 @@ abstract class AbstractPagingApiCall<T : BaseResponse> {
                 // Taken from the first response that reports a request start time; it stays 0 if
                 // none do.
                 if (operationStartTimeMillis == 0L) {
-                    operationStartTimeMillis = response.getRequestStartTime()?.time ?: 0L
+                    operationStartTimeMillis = response.requestStartTime?.time ?: 0L
                 }
                 // isFinished is never reset, so a forced finish stays final.
                 isFinished = isFinished || forceFinish

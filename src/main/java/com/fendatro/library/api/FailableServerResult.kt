@@ -7,7 +7,7 @@ interface FailableServerResult {
 
     val isSuccess: Boolean
 
-    fun getErrorCode(): String?
+    val errorCode: String?
 
-    fun getErrorMessage(): String?
+    val errorMessage: String?
 }

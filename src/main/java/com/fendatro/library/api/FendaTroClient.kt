@@ -241,7 +241,7 @@ interface FendaTroClient {
     @POST("/{account}/{version}/account/informManager/")
     suspend fun informManager(
         @Query("user_id") userId: Int,
-        @Query("feature_name") featureName: String,
+        @Query("feature_name") featureName: String?,
         @Query("message") message: String? = null
     ): BaseResponse
 
@@ -320,7 +320,7 @@ interface FendaTroClient {
      */
     @FormUrlEncoded
     @POST("/{account}/{version}/users/validatePassword/")
-    suspend fun validatePassword(@Field("password") password: String): ValidatePasswordResponse
+    suspend fun validatePassword(@Field("password") password: String?): ValidatePasswordResponse
 
     /**
      * Checks if a temporary token is still valid.
@@ -345,7 +345,7 @@ interface FendaTroClient {
      */
     @Headers("Content-Type: application/json")
     @PUT("/{account}/{version}/users/updatePassword/")
-    suspend fun updatePassword(@Body params: Map<String, String>): BaseResponse
+    suspend fun updatePassword(@Body params: Map<String, String?>): BaseResponse
 
     /**
      * This call takes an explicit account because it runs before any login exists.
@@ -353,8 +353,8 @@ interface FendaTroClient {
     @Headers("Content-Type: application/json")
     @PUT("/{account}/{version}/users/forgotPassword/")
     suspend fun forgotPassword(
-        @Path(value = "account", encoded = true) account : String,
-        @Body params: Map<String, String>
+        @Path(value = "account", encoded = true) account : String?,
+        @Body params: Map<String, String?>
     ): BaseResponse
 
     /**

@@ -18,7 +18,7 @@ internal class FetchTimetrackingsOperation(private val resourceQuery: ResourceQu
     private val timetrackings = ArrayList<Timetracking>()
 
     init {
-        Library.component.inject(this)
+        Library.getComponent().inject(this)
     }
 
     /**

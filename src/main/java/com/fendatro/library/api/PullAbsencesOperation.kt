@@ -14,7 +14,7 @@ internal class PullAbsencesOperation(private val resourceQuery: ResourceQuery) :
      * Injection must run before performRequest so that fendaTroClient is available.
      */
     init {
-        Library.component.inject(this)
+        Library.getComponent().inject(this)
     }
 
     override suspend fun performRequest(offset: Int, pageSize: Int): AbsenceResponse {

@@ -22,7 +22,7 @@ class PullChangeTimetrackingRequestsOperation(ids: List<Int>) : AbstractPullReso
     }
 
     init {
-        Library.component.inject(this)
+        Library.getComponent().inject(this)
     }
 
     override suspend fun performRequest(offset: Int, pageSize: Int): ChangeTimetrackingRequestsResponse {

@@ -18,7 +18,7 @@ internal class PullCurrentTimetrackingsOperation : AbstractPullResourceCall<Time
      * stays off.
      */
     constructor(userId: Int) {
-        Library.component.inject(this)
+        Library.getComponent().inject(this)
 
         this.userId = userId
     }
@@ -27,7 +27,7 @@ internal class PullCurrentTimetrackingsOperation : AbstractPullResourceCall<Time
      * This constructor leaves userId at -1, so running timetrackings of all users are queried.
      */
     constructor(removeNonRunningTimetrackings: Boolean) {
-        Library.component.inject(this)
+        Library.getComponent().inject(this)
 
         this.removeNonRunningTimetrackings = removeNonRunningTimetrackings
     }

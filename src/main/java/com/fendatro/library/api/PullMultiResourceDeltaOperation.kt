@@ -7,6 +7,7 @@ import com.fendatro.library.api.response.MultiResourceResponse
 import com.fendatro.library.api.sync.AbstractDeltaSyncHelper
 import com.fendatro.library.api.sync.SyncResource
 import com.fendatro.library.dagger.Library
+import com.fendatro.library.data.model.RoomEntity
 import com.fendatro.library.data.model.SyncObject
 import com.fendatro.library.managers.SyncObjectRepository
 import com.fendatro.library.util.ServerDateUtils
@@ -28,7 +29,7 @@ class PullMultiResourceDeltaOperation(private val deltaSyncHelper: AbstractDelta
     private lateinit var limitedResources: Set<SyncResource>
     private lateinit var includedResources: HashSet<SyncResource>
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         // The page budget is shared across the remaining resources, e.g. 4 included resources give
         // 2500 per page; coerceAtLeast keeps an empty set from dividing by zero.
         return (10000 / includedResources.size.coerceAtLeast(1))
@@ -36,7 +37,7 @@ class PullMultiResourceDeltaOperation(private val deltaSyncHelper: AbstractDelta
 
     override fun beforeOperation() {
         val uniqueKey =
-            SyncObjectRepository.buildUniqueKey(this.javaClass.canonicalName, deltaSyncHelper.uniqueId)
+            SyncObjectRepository.buildUniqueKey(this.javaClass.canonicalName, deltaSyncHelper.getUniqueId())
 
         syncObject = syncObjectRepository.findOrCreate(uniqueKey)
         initialQuery = deltaSyncHelper.getQuery(syncObject)
@@ -54,7 +55,7 @@ class PullMultiResourceDeltaOperation(private val deltaSyncHelper: AbstractDelta
         // Each page rebuilds from a copy of the initial query, leaving initialQuery unchanged.
         val query = initialQuery.duplicate()
         query.removeAllBut(includedResources)
-        val resources = query.resources.map { it.getResourceName() }.joinToString(",")
+        val resources = query.resources.map { it.resourceName }.joinToString(",")
 
         return fendaTroClient.getDeltaSync(
             resources,
@@ -69,7 +70,7 @@ class PullMultiResourceDeltaOperation(private val deltaSyncHelper: AbstractDelta
         val iterator = includedResources.iterator()
         while (iterator.hasNext()) {
             val resource = iterator.next()
-            val objects = response.getData(resource)
+            val objects = response.getData<RoomEntity>(resource)
             responseDataCache.addResults(objects)
             responseDataCache.addDeleted(response.getDeleted(resource))
 
@@ -97,9 +98,9 @@ class PullMultiResourceDeltaOperation(private val deltaSyncHelper: AbstractDelta
     }
 
     private fun handleBackendCodeVersion(backendCodeVersion: String) {
-        if (libraryPrefs.getBackendCodeVersion() != backendCodeVersion) {
-            libraryPrefs.setBackendCodeVersion(backendCodeVersion)
-            libraryPrefs.setTranslationsOutOfSync(true)
+        if (libraryPrefs.backendCodeVersion != backendCodeVersion) {
+            libraryPrefs.backendCodeVersion = backendCodeVersion
+            libraryPrefs.isTranslationsOutOfSync = true
         }
     }
 

@@ -5,6 +5,7 @@ import com.fendatro.library.api.resourcequery.MultiResourceQuery
 import com.fendatro.library.api.response.MultiResourceResponse
 import com.fendatro.library.api.sync.SyncResource
 import com.fendatro.library.dagger.Library
+import com.fendatro.library.data.model.RoomEntity
 import timber.log.Timber
 
 /**
@@ -35,7 +36,7 @@ class PullMultiResourceOperation(
      * The page size is shared across the remaining resources, e.g. 4 resources give 2500 each;
      * coerceAtLeast keeps an empty set from dividing by zero.
      */
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         // we try to always request max amount of resources from the backend => 10000
         val divideByAmountOfResources = 10000 / includedResources.size.coerceAtLeast(1)
         return divideByAmountOfResources
@@ -60,8 +61,8 @@ class PullMultiResourceOperation(
         // still copy from.
         query.removeAllBut(includedResources)
 
-        return getFendaTroClient().getDeltaSync(
-                query.resources.map { it.getResourceName() }.joinToString(separator = ","),
+        return fendaTroClient.getDeltaSync(
+                query.resources.map { it.resourceName }.joinToString(separator = ","),
                 offset,
                 pageSize,
                 "0",
@@ -82,7 +83,7 @@ class PullMultiResourceOperation(
         val iterator = includedResources.iterator()
         while(iterator.hasNext()) {
             val next = iterator.next()
-            val data = response.getData(next)
+            val data = response.getData<RoomEntity>(next)
             responseDataCache.addResults(data)
             responseDataCache.addDeleted(response.getDeleted(next))
 
@@ -111,9 +112,9 @@ class PullMultiResourceOperation(
      * A changed backend code version marks translations as out of sync, so they are fetched again.
      */
     private fun handleBackendCodeVersion(backendCodeVersion: String) {
-        if (libraryPrefs.getBackendCodeVersion() != backendCodeVersion) {
-            libraryPrefs.setBackendCodeVersion(backendCodeVersion)
-            libraryPrefs.setTranslationsOutOfSync(true)
+        if (libraryPrefs.backendCodeVersion != backendCodeVersion) {
+            libraryPrefs.backendCodeVersion = backendCodeVersion
+            libraryPrefs.isTranslationsOutOfSync = true
         }
     }
 

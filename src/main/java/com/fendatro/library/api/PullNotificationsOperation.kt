@@ -20,7 +20,7 @@ class PullNotificationsOperation(
     }
 
     override suspend fun performRequest(offset: Int, pageSize: Int): NotificationResponse  =
-            getFendaTroClient().getNotifications(resourceQuery.toUrlQueryMap(this.offset, limit))
+            fendaTroClient.getNotifications(resourceQuery.toUrlQueryMap(this.offset, limit))
 
     override suspend fun handleResponse(
             response: ResourceResponse<Notification>,

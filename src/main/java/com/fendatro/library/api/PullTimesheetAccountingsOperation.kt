@@ -21,7 +21,7 @@ class PullTimesheetAccountingsOperation(
     }
 
     override suspend fun performRequest(offset: Int, pageSize: Int): TimesheetAccountingResponse =
-            getFendaTroClient().getTimesheetAccountings(resourceQuery.toUrlQueryMap(this.offset, limit))
+            fendaTroClient.getTimesheetAccountings(resourceQuery.toUrlQueryMap(this.offset, limit))
 
     override suspend fun handleResponse(
             response: ResourceResponse<TimesheetAccounting>,

@@ -25,6 +25,6 @@ class PullUserStatusOperation(private val since:DateTime) : AbstractPullResource
             since(this@PullUserStatusOperation.since.millis)
         }
 
-        return getFendaTroClient().getUserStatus(query.toUrlQueryMap(offset, pageSize))
+        return fendaTroClient.getUserStatus(query.toUrlQueryMap(offset, pageSize))
     }
 }

@@ -18,5 +18,5 @@ class PullUsersOperation(
     }
 
     override suspend fun performRequest(offset: Int, pageSize: Int): UserResponse =
-            getFendaTroClient().getUsers(resourceQuery.toUrlQueryMap(offset, pageSize))
+            fendaTroClient.getUsers(resourceQuery.toUrlQueryMap(offset, pageSize))
 }

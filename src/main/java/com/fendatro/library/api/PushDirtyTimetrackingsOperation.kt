@@ -37,7 +37,7 @@ internal class PushDirtyTimetrackingsOperation {
   @Inject lateinit var persistor: Persistor
 
   init {
-    Library.component.inject(this)
+    Library.getComponent().inject(this)
   }
 
   /**
@@ -55,10 +55,10 @@ internal class PushDirtyTimetrackingsOperation {
     }
     // Non-local timetrackings are split by their deleted flag. Local ones are split by whether
     // they are running, because running ones are started one by one through a separate call.
-    val deleted = dirtyTimetrackings.filter { it.isNotLocal() && it.isDeleted() }
-    val updated = dirtyTimetrackings.filter { it.isNotLocal() && !it.isDeleted() }
-    val newCompletes = dirtyTimetrackings.filter { it.isLocal() && !it.isRunning() }
-    val newRunningOnes = dirtyTimetrackings.filter { it.isLocal() && it.isRunning() }
+    val deleted = dirtyTimetrackings.filter { it.isNotLocal() && it.isDeleted }
+    val updated = dirtyTimetrackings.filter { it.isNotLocal() && !it.isDeleted }
+    val newCompletes = dirtyTimetrackings.filter { it.isLocal() && !it.isRunning }
+    val newRunningOnes = dirtyTimetrackings.filter { it.isLocal() && it.isRunning }
 
     // Every step runs even if an earlier one fails; failures are collected by exceptionHandler
     tryAllCatching(
@@ -67,7 +67,7 @@ internal class PushDirtyTimetrackingsOperation {
       { createCreated(newCompletes) },
       { startRunning(newRunningOnes) },
       { rollbackRejected() },
-      onError = exceptionHandler
+      onException = exceptionHandler
     )
     // Server-reported errors take precedence: they carry the log entries to show, while plain
     // failures only give a SyncException with no entries.
@@ -97,15 +97,15 @@ internal class PushDirtyTimetrackingsOperation {
     timetrackingRepository.saveTimetrackings(notDeleted
       .map { tt ->
         val newTimetracking = tt.copy(
-          dirty = false
+          isDirty = false
         )
         newTimetracking
       }
     )
     notDeleted.forEach {
       val error = LogEntry(
-        errorMessage = "Timetracking with external id = ${it.id} was not deleted by server",
-        needsAttention = true
+        message = "Timetracking with external id = ${it.id} was not deleted by server",
+        isSevere = true
       )
       logEntryRepository.saveLogEntry(error)
       specificServerErrors.add(error)
@@ -147,7 +147,7 @@ internal class PushDirtyTimetrackingsOperation {
             // An unsuccessful server response becomes an error instance and goes through merge
             // like a normal reply. The merge callback then records a log entry that marks this
             // timetracking for rollback.
-            merge(listOf(newErrorInstance(Timetracking::class.java, e.errorCode, e.message)), listOf(it))
+            merge(listOf(Timetracking::class.java.newErrorInstance(e.errorCode, e.message)), listOf(it))
           } else {
             Timber.e(e)
             // Other failures, such as network errors, leave the timetracking dirty so a later sync
@@ -171,7 +171,7 @@ internal class PushDirtyTimetrackingsOperation {
     appDatabase.withTransaction {
       localOnes.forEach {
         it.timetracking?.let { tt -> timetrackingDAO.delete(tt) }
-        val copy = it.logEntry.copy(rollBackTimetracking = false, timetrackingToRollBackId = null)
+        val copy = it.logEntry.copy(isRollbackNeeded = false, timetrackingId = null)
         val updatedLogEntry = logEntryRepository.saveLogEntry(copy)
         specificServerErrors.add(updatedLogEntry)
       }
@@ -201,19 +201,19 @@ internal class PushDirtyTimetrackingsOperation {
     timetrackingRepository.merge(received, locals) { it, received ->
       logEntryRepository.saveLogEntry(
         LogEntry(
-          errorCode = received.errorCode,
-          errorMessage = received.errorMessage,
-          timetrackingToRollBackId = it.id,
-          rollBackTimetracking = true,
-          cause = RetrofitException.Kind.UNSUCCESSFUL,
-          needsAttention = true
+          error = received.errorCode,
+          message = received.errorMessage,
+          timetrackingId = it.id,
+          isRollbackNeeded = true,
+          kind = RetrofitException.Kind.UNSUCCESSFUL,
+          isSevere = true
         )
       )
       Timber.e(
         "Timetracking %s with task #%s, %s, failed to sync.",
         it.id,
         it.taskId,
-        if (it.isRunning()) "running" else "not running"
+        if (it.isRunning) "running" else "not running"
       )
     }
   }
@@ -227,7 +227,7 @@ internal class PushDirtyTimetrackingsOperation {
       // return stays deleted locally.
       timetrackingDAO.insertOrUpdate(received)
       logEntries.forEach {
-        val copy = it.logEntry.copy(rollBackTimetracking = false, timetrackingToRollBackId = null)
+        val copy = it.logEntry.copy(isRollbackNeeded = false, timetrackingId = null)
         val updated = logEntryRepository.saveLogEntry(copy)
         specificServerErrors.add(updated)
       }

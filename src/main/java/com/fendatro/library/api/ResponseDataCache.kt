@@ -22,9 +22,9 @@ class ResponseDataCache {
             val listForKey = this.results.getOrPut(sampleKey) { arrayListOf() }
             listForKey.addAll(results)
 
-            if (sampleKey.isNestedEntitiesHolder()) {
+            if (sampleKey.isNestedEntitiesHolder) {
                 for (result in results) {
-                    val nestedEntities = (result as NestedEntitiesHolder).nestedEntities
+                    val nestedEntities = (result as NestedEntitiesHolder).getNestedEntities()
                     if (nestedEntities != null) {
                         for (nestedEntity in nestedEntities) {
                             // Nested entities are filed under their own resource keys, recursing

@@ -2,6 +2,7 @@ package com.fendatro.library.logging
 
 import android.content.Context
 import android.util.Log
+import androidx.core.util.Consumer
 import com.fendatro.library.dagger.LibraryScope
 import com.fendatro.library.network.FendaTroNetworkLogger
 import com.fendatro.library.util.CanonicalTime
@@ -70,7 +71,7 @@ class FileLogger @Inject constructor(
     private val diskIO: Executor = Executors.newSingleThreadExecutor()
 
     init {
-        fendaTroNetworkLogger.setLogger { msg -> write(NETWORK_TAG, msg) }
+        fendaTroNetworkLogger.logger = Consumer { msg -> write(NETWORK_TAG, msg) }
     }
 
     fun write(tag: String, message: String?) {

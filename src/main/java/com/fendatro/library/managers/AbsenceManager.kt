@@ -234,7 +234,7 @@ class AbsenceManager @Inject constructor(
             } else {
                 // With cancel rights on the type, declined and granted absences can be cancelled,
                 // while open ones also need grant rights on the type.
-                return if (absence.isDeclined || absence.isGranted) {
+                return if (absence.isDeclined || absence.isGranted()) {
                     true
                 } else if (absence.isOpen) {
                     hasGrantableAbsenceType(absence)
@@ -363,7 +363,7 @@ class AbsenceManager @Inject constructor(
     private fun isGrantableAbsence(absence: Absence): Boolean {
         return permissionResolver.resolveHolidayRequestIds(
                 userRepository.actingUserId, Permission.ABSENCES__REQUEST_GRANT_HOLIDAY_REQUESTS)
-                .contains(absence.getId())
+                .contains(absence.id)
     }
 
     private fun hasCancelableAbsenceType(absence: Absence): Boolean {
@@ -396,9 +396,9 @@ class AbsenceManager @Inject constructor(
             // Only cancelled or declined absences lose their absence days; a granted one keeps
             // them.
             if (absence.isCancelled || absence.isDeclined) {
-                absenceDayDAO.deleteAllHavingRequestId(absence.getId())
+                absenceDayDAO.deleteAllHavingRequestId(absence.id)
             }
-            notificationDAO.setProcessedHavingAssocId(absence.getId(), Notification.ABSENCE_TYPES)
+            notificationDAO.setProcessedHavingAssocId(absence.id, Notification.ABSENCE_TYPES)
         }
 
         return absence

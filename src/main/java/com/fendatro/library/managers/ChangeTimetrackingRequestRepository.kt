@@ -48,7 +48,7 @@ class ChangeTimetrackingRequestRepository @Inject constructor(
         // If the timetracking is not stored locally, nothing is sent and the notifications stay
         // unprocessed.
         timetrackingDAO.findByPK(request.timetrackingId)?.let {
-            val timetracking = it.copy(reason = reason)
+            val timetracking = it.copy(grantedUserComment = reason)
             withContext(CoroutineDispatchers.IO) {
                 listOf(timetracking).let {
                     merge(FendaTroClient.doInBatches(fendaTroClient::rejectTimetrackings, it), it)
@@ -65,7 +65,7 @@ class ChangeTimetrackingRequestRepository @Inject constructor(
      */
     suspend fun grantChangeTimetrackingRequest(request: ChangeTimetrackingRequestDetail, reason: String) {
         timetrackingDAO.findByPK(request.timetrackingId)?.let {
-            val timetracking = it.copy(reason = reason)
+            val timetracking = it.copy(grantedUserComment = reason)
             withContext(CoroutineDispatchers.IO) {
                 listOf(timetracking).let {
                     merge(FendaTroClient.doInBatches(fendaTroClient::approveTimetrackings, it), it)
@@ -84,7 +84,7 @@ class ChangeTimetrackingRequestRepository @Inject constructor(
     internal suspend fun merge(response: TimetrackingBatchResponse, locals: List<Timetracking>)  {
         persistor.persist(response.affected?.all)
         timetrackingRepository.merge(response.results, locals, null)
-        getFirstFailed(response.results)?.let {
+        response.results.getFirstFailed()?.let {
             throw RuntimeException(it.errorMessage)
         }
     }

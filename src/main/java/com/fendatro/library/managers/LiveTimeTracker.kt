@@ -306,7 +306,7 @@ class LiveTimeTracker @Inject constructor(
                         startTypeId = timetracking.startTypeId ?: if (startTime == now) 1 else 0,
                         endTypeId = null,
                         isDirty = true,
-                        endLocationState = 0L
+                        geoEndMillis = 0L
                     )
 
                     updatedTimetracking = updatedTimetracking.withCompleteGeoStartLocation()
@@ -369,7 +369,7 @@ class LiveTimeTracker @Inject constructor(
             initialLocation = null
         }
 
-        return initialLocation?.let { withStartLocation(it) } ?: copy(startLocationState = 1L)
+        return initialLocation?.let { withStartLocation(it) } ?: copy(geoStartMillis = 1L)
     }
 
     /**
@@ -384,7 +384,7 @@ class LiveTimeTracker @Inject constructor(
             initialLocation = null
         }
 
-        return initialLocation?.let { withEndLocation(it) } ?: copy(endLocationState = 1L)
+        return initialLocation?.let { withEndLocation(it) } ?: copy(geoEndMillis = 1L)
     }
 
     /**
@@ -438,13 +438,13 @@ class LiveTimeTracker @Inject constructor(
 
         userStatusRepository.updateUserStatus(
             status.copy(
-                currentTimetrackingId = timetracking?.id ?: 0L,
-                currentTimetrackingOnBreak = task?.isNonworking ?: false,
-                currentTimetrackingStart = timetracking?.startTime,
-                currentTimetrackingStartTZ = timetracking?.startTimeTimeZone,
-                currentTaskId = timetracking?.taskId,
-                activeWorkingtimeAccess = timetracking != null,
-                currentTaskName = task?.name
+                timetrackingId = timetracking?.id ?: 0L,
+                timetrackingIsNonworking = task?.isNonworking ?: false,
+                timetrackingStartTime = timetracking?.startTime,
+                timetrackingStartTimeTimezoneId = timetracking?.startTimeTimeZone,
+                timetrackingTaskId = timetracking?.taskId,
+                isRunning = timetracking != null,
+                taskName = task?.name
             )
         )
     }

@@ -135,7 +135,7 @@ class LoginManager @Inject constructor(
 
         // The acting user is set before initialSync so that sync runs in this user's context, and
         // cleared once the logged-in user is set.
-        userRepository.setActingUser(user)
+        userRepository.actingUser = user
 
         initialSync(user)
 
@@ -147,23 +147,23 @@ class LoginManager @Inject constructor(
         // The user is read back after sync, so the logged-in user reflects the synced row instead
         // of the /me response.
         val loggedInUser = userRepository.getUser(user.id) ?: throw IllegalStateException("Logged in user #${user.id} not in database")
-        userRepository.setLoggedInUser(loggedInUser)
+        userRepository.loggedInUser = loggedInUser
 
         // Clear acting user
-        userRepository.setActingUser(null)
+        userRepository.actingUser = null
 
         userRepository.refreshLoggedInUser()
 
         analytics.setUser(loggedInUser)
 
-        DateUtils.timeDurationFormat = configuration.timeDurationFormat
+        DateUtils.setTimeDurationFormat(configuration.timeDurationFormat)
 
         return loggedInUser
     }
 
     fun logout() {
         // The logged-in user is cleared first, so no observer sees a user without tokens.
-        userRepository.setLoggedInUser(null)
+        userRepository.loggedInUser = null
 
         libraryPrefs.removeAccountAndTokens()
         libraryPrefs.reset()

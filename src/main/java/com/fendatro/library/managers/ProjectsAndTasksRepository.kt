@@ -49,7 +49,7 @@ class ProjectsAndTasksRepository @Inject constructor(
         get() = getProject(1)
 
     val previousWorkTask: Node?
-        get() = nodeDAO.findLastStartedWorkTask(userRepository.getLoggedInUserId())
+        get() = nodeDAO.findLastStartedWorkTask(userRepository.loggedInUserId)
 
     fun getProject(id: Int): Node? = nodeDAO.findProject(id)
 
@@ -123,9 +123,9 @@ class ProjectsAndTasksRepository @Inject constructor(
         // nearby restriction.
         return nodeDAO.findTasksLiveData(
             (filter ?: Filter()).copy(
-                projectId = 0,
+                ancestorId = 0,
                 nearbyNodeIds = null,
-                onlyTasks = true,
+                tasksOnly = true,
                 sortOrder = order,
             )
         )
@@ -165,10 +165,10 @@ class ProjectsAndTasksRepository @Inject constructor(
         // Search settings are stripped so that the count reflects the project's direct content,
         // not the current search.
         val countFilter = (filter ?: Filter()).copy(
-            projectId = projectId,
-            isFilterSearch = false,
+            ancestorId = projectId,
+            searching = false,
             searchText = null,
-            countOnly = true,
+            isCount = true,
         )
         return withContext(CoroutineDispatchers.IO) {
             nodeDAO.countChildren(countFilter)
@@ -192,15 +192,15 @@ class ProjectsAndTasksRepository @Inject constructor(
             // filter shows the last MAX_SEARCHED_FOR (10) searched nodes, most recent first.
             val isFilterSearch = !searchText.isNullOrEmpty()
             copy(
-                projectId = rootProject.id,
-                isFilterSearch = true,
+                ancestorId = rootProject.id,
+                searching = true,
                 searchText = searchText,
                 nearbyNodeIds = null,
-                isTodo = false,
-                isFavourite = false,
-                ettMode = if (configuration.isProjectTimetrackingEnabled)
+                todoRequired = false,
+                favouriteRequired = false,
+                employeeTimetrackingOnly = if (configuration.isProjectTimetrackingEnabled)
                     Filter.EttMode.OFF
-                else if (configuration.isTieredAccount)
+                else if (configuration.isTieredAccount())
                     Filter.EttMode.TIERED
                 else
                     Filter.EttMode.NON_TIERED,
@@ -215,22 +215,22 @@ class ProjectsAndTasksRepository @Inject constructor(
 
     fun getTodoTasksFilter(filter: Filter?): Filter {
         return (filter ?: Filter()).copy(
-            projectId = 0,
-            isFilterSearch = false,
+            ancestorId = 0,
+            searching = false,
             nearbyNodeIds = null,
-            isTodo = true,
-            onlyTasks = true,
+            todoRequired = true,
+            tasksOnly = true,
             sortOrder = SortOrder.VIEW_ORDER,
         )
     }
 
     fun getFavoriteTasksFilter(filter: Filter?): Filter {
         return (filter ?: Filter()).copy(
-            projectId = 0,
-            isFilterSearch = false,
+            ancestorId = 0,
+            searching = false,
             nearbyNodeIds = null,
-            isFavourite = true,
-            onlyTasks = true,
+            favouriteRequired = true,
+            tasksOnly = true,
             sortOrder = SortOrder.VIEW_ORDER,
         )
     }
@@ -242,10 +242,10 @@ class ProjectsAndTasksRepository @Inject constructor(
         val limit = filter?.let { it.limit.takeIf { limit -> limit != -1L } } ?: MAX_RECENTS
         return if (configuration.isProjectTimetrackingEnabled) {
             (filter ?: Filter()).copy(
-                projectId = 0,
-                isFilterSearch = false,
+                ancestorId = 0,
+                searching = false,
                 nearbyNodeIds = null,
-                onlyTasks = true,
+                tasksOnly = true,
                 limit = limit,
                 sortOrder = SortOrder.LAST_STARTED,
             )
@@ -261,25 +261,25 @@ class ProjectsAndTasksRepository @Inject constructor(
 
     fun getNearByTasksFilter(filter: Filter?, nearbyNodeIds: Set<Int>?): Filter {
         return (filter ?: Filter()).copy(
-            projectId = 0,
-            isFilterSearch = false,
+            ancestorId = 0,
+            searching = false,
             nearbyNodeIds = nearbyNodeIds,
-            onlyTasks = true,
+            tasksOnly = true,
             sortOrder = SortOrder.VIEW_ORDER,
         )
     }
 
     fun getEmployeeTimetrackingTasksFilter(filter: Filter?): Filter {
         return (filter ?: Filter()).copy(
-            projectId = 0,
-            isFilterSearch = false,
+            ancestorId = 0,
+            searching = false,
             nearbyNodeIds = null,
-            onlyTasks = true,
-            ettMode = if (configuration.isTieredAccount)
+            tasksOnly = true,
+            employeeTimetrackingOnly = if (configuration.isTieredAccount())
                 Filter.EttMode.TIERED
             else
                 Filter.EttMode.NON_TIERED,
-            sortOrder = if (configuration.isTieredAccount)
+            sortOrder = if (configuration.isTieredAccount())
                 SortOrder.NAME
             else
                 SortOrder.VIEW_ORDER,
@@ -299,7 +299,7 @@ class ProjectsAndTasksRepository @Inject constructor(
     }
 
     suspend fun setFavorite(task: Node, favorite: Boolean): Boolean {
-        val loggedInUserId = userRepository.getLoggedInUserId()
+        val loggedInUserId = userRepository.loggedInUserId
         val dbFavourite = favouriteTaskDAO.findByUserIdAndNodeId(loggedInUserId, task.id)
         // The server is only called when the requested state differs from the local row, so
         // repeated calls with the same value are no-ops.
@@ -315,7 +315,7 @@ class ProjectsAndTasksRepository @Inject constructor(
 
     private suspend fun makeFavorite(node: Node) {
         val favourite = FavouriteTask(
-            userId = userRepository.getLoggedInUserId(),
+            userId = userRepository.loggedInUserId,
             nodeId = node.id,
         )
         withContext(CoroutineDispatchers.IO) {
@@ -352,7 +352,7 @@ class ProjectsAndTasksRepository @Inject constructor(
     }
 
     suspend fun setTodo(task: Node, todo: Boolean): Boolean {
-        val loggedInUserId = userRepository.getLoggedInUserId()
+        val loggedInUserId = userRepository.loggedInUserId
         val dbTodo = todoTaskDAO.findByUserIdAndNodeId(loggedInUserId, task.id)
         // Same rule as favourites: the server is contacted only on an actual state change.
         if (todo && dbTodo == null) {
@@ -365,7 +365,7 @@ class ProjectsAndTasksRepository @Inject constructor(
 
     private suspend fun makeTodo(node: Node) {
         val todo = TodoTask(
-            userId = userRepository.getLoggedInUserId(),
+            userId = userRepository.loggedInUserId,
             nodeId = node.id,
         )
         withContext(CoroutineDispatchers.IO) {
@@ -406,7 +406,7 @@ class ProjectsAndTasksRepository @Inject constructor(
             // refresh counts as done.
             if (nodeIdsHavingTranslatedNames.isEmpty()) {
                 // We don't have translated nodes that we would need to update
-                libraryPrefs.translatedNodeNamesOutOfSync = false
+                libraryPrefs.isTranslatedNodeNamesOutOfSync = false
             } else {
                 val projectsAndTasksQuery = MultiResourceQuery(
                     SyncResource.TASK.query {
@@ -433,11 +433,11 @@ class ProjectsAndTasksRepository @Inject constructor(
                 // The out-of-sync flag is cleared before the local names are written. If
                 // updateNodeNames throws, the flag stays false even though the names were not
                 // updated.
-                libraryPrefs.translatedNodeNamesOutOfSync = false
+                libraryPrefs.isTranslatedNodeNamesOutOfSync = false
 
                 // Both resource types come back in one response and are written in a single batch.
-                val translatedNodes = response.getData(SyncResource.PROJECT) +
-                    response.getData(SyncResource.TASK)
+                val translatedNodes = response.getData<Node>(SyncResource.PROJECT) +
+                    response.getData<Node>(SyncResource.TASK)
 
                 nodeDAO.updateNodeNames(translatedNodes)
             }
@@ -457,7 +457,7 @@ class ProjectsAndTasksRepository @Inject constructor(
         // Creation needs a project parent and the create permission on that specific parent. A
         // null parent or a task parent always returns false.
         return parent != null && parent.isProject && permissionResolver.hasPermissionForEntity(
-            userRepository.getLoggedInUserId(),
+            userRepository.loggedInUserId,
             parent.id,
             Permission.TASKS__CREATE_TASKS,
         )
@@ -465,7 +465,7 @@ class ProjectsAndTasksRepository @Inject constructor(
 
     fun canUpdateNode(node: Node): Boolean {
         return permissionResolver.hasPermissionForEntity(
-            userRepository.getLoggedInUserId(),
+            userRepository.loggedInUserId,
             node.id,
             Permission.TASKS__UPDATE_TASKS,
         )
@@ -524,9 +524,9 @@ class ProjectsAndTasksRepository @Inject constructor(
 
     fun getSingleStartableTaskOrNull(projectParent: Node): Node? {
         val projectsAndTasksFilter = Filter(
-            projectId = projectParent.id,
-            startableOnly = true,
-            onlyTasks = true,
+            ancestorId = projectParent.id,
+            liveTrackableTasksOnly = true,
+            tasksOnly = true,
             limit = 2
         )
 
@@ -539,7 +539,7 @@ class ProjectsAndTasksRepository @Inject constructor(
     }
 
     fun updateLastStarted(taskId: Int, started: DateTime) {
-        recentTaskDAO.setLastStarted(taskId, userRepository.getActingUserId(), started)
+        recentTaskDAO.setLastStarted(taskId, userRepository.actingUserId, started)
     }
 
     fun getProjectsAndTasksAssignedToGeofenceLiveData(
@@ -552,14 +552,14 @@ class ProjectsAndTasksRepository @Inject constructor(
         // The check uses the acting user, which may differ from the logged-in user that
         // setFavorite writes for.
         return favouriteTaskDAO.findByUserIdAndNodeId(
-            userRepository.getActingUserId(),
+            userRepository.actingUserId,
             node.id,
         ) != null
     }
 
     fun isTodo(node: Node): Boolean {
         return todoTaskDAO.findByUserIdAndNodeId(
-            userRepository.getActingUserId(),
+            userRepository.actingUserId,
             node.id,
         ) != null
     }

@@ -40,7 +40,7 @@ class Reporter @Inject constructor(
   suspend fun triggerNextTimesheetReportCreation(interval: DayInterval, userIds: List<Int>): BaseResponse = triggerReportCreation(
       "NextTimesheetReportExport",
       ReportParams(
-          logged_in_user_id = userRepository.getLoggedInUserId(),
+          logged_in_user_id = userRepository.loggedInUserId,
           start_date = interval.start,
           end_date = interval.end,
           user_ids = userIds,
@@ -68,7 +68,7 @@ class Reporter @Inject constructor(
    */
   suspend fun triggerFendaTroTimesheetReportCreation(interval: DayInterval, userIds: List<Int>): BaseResponse = triggerReportCreation(
       "CustomExports\\FendaTroTimesheetReportExport",
-      ReportParams(userRepository.getLoggedInUserId(), interval.start, interval.end, userIds)
+      ReportParams(userRepository.loggedInUserId, interval.start, interval.end, userIds)
   )
 
 
@@ -79,7 +79,7 @@ class Reporter @Inject constructor(
   suspend fun triggerNextEmployeeReportCreation(interval: DayInterval, userIds: List<Int>): BaseResponse = triggerReportCreation(
       "NextEmployeeStatisticsExport",
       ReportParams(
-          logged_in_user_id = userRepository.getLoggedInUserId(),
+          logged_in_user_id = userRepository.loggedInUserId,
           start_date = interval.start,
           end_date = interval.end,
           user_ids = userIds,

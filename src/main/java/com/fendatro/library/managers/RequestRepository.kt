@@ -169,7 +169,7 @@ class RequestRepository @Inject constructor(
         val changeTimetrackingRequestQuery = CHANGE_TIMETRACKING_REQUEST.query {
             // Widens the interval to the start of its first day and the end of its last day, so
             // that change requests on the boundary days are included.
-            between("newStartTime", formatServerDateTime(interval.start.getBeginOf()), formatServerDateTime(interval.end.getEndOf()))
+            between("newStartTime", formatServerDateTime(interval.start.beginOf), formatServerDateTime(interval.end.endOf))
             `in`("requestUserId", userIds)
             nestedEntities("timeTrackings")
         }

@@ -517,8 +517,8 @@ class TimesheetRepository @Inject constructor(
                 eq("userId", userId)
                 between("date", dayInterval.start, dayInterval.end)
             }
-            // Uses the operation's default offset and limit.
-            PullTimesheetAccountingsOperation(filter = filter).perform()
+            // The first page of up to 10000 accountings, as in the calls above.
+            PullTimesheetAccountingsOperation(0, 10000, filter).perform()
         }
     }
 

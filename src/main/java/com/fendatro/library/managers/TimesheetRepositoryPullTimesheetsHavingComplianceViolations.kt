@@ -10,7 +10,7 @@ internal suspend fun pullTimesheetsHavingComplianceViolations(offset: Int, limit
     val resource = SyncResource.TIMESHEET_ACCOUNTING
     val queryParameters = resource.query {
         // Null users becomes an empty id list for the in filter.
-        `in`("userId", users?.map { it.provideId() } ?: emptyList())
+        `in`("userId", users?.map { it.provideId() } ?: emptyList<Int>())
         // Only accountings dated today or earlier with compliance violations, ordered by date,
         // paged by the given offset and limit.
         le("date", ServerDateUtils.formatServerDate(Day.today()))

@@ -114,7 +114,7 @@ class TimetrackingRepository @Inject constructor(
         var timetrackingToSave = timetracking
 
         savedTimetracking?.let { savedTimetracking ->
-            if (timetracking.isLocal) {
+            if (timetracking.isLocal()) {
                 // A local timetracking takes over the id of the persisted entry.
                 timetrackingToSave = timetracking.copy(id = savedTimetracking.id)
             }
@@ -144,8 +144,8 @@ class TimetrackingRepository @Inject constructor(
         val modifiedFieldsSerializedNamesContainGeoFields = !Collections.disjoint(modifiedFieldsSerializedNames, Timetracking.GEO_SERIALIZED_FIELD_NAMES)
 
         return timetrackingToSave.copy(
-                dirty = !modifiedFieldsSerializedNamesWithoutGeoFields.isEmpty(),
-                dirtyGeo = modifiedFieldsSerializedNamesContainGeoFields,
+                isDirty = !modifiedFieldsSerializedNamesWithoutGeoFields.isEmpty(),
+                isGeoDirty = modifiedFieldsSerializedNamesContainGeoFields,
                 modificationOrder = if (modifiedFieldsSerializedNamesWithoutGeoFields.isEmpty() && !modifiedFieldsSerializedNamesContainGeoFields)
                     // Nothing was modified, so the modificationOrder stays unchanged.
                     savedTimetracking?.modificationOrder ?: 0L else Sequence.next("timetracking"),
@@ -154,11 +154,11 @@ class TimetrackingRepository @Inject constructor(
     }
 
     suspend fun forceDeleteTimetracking(timetracking: Timetracking) {
-        if (timetracking.isLocal) {
+        if (timetracking.isLocal()) {
             timetrackingDAO.delete(timetracking)
         } else {
             val deletedTimetracking = timetracking.copy(
-                    markedAsDeleted = true
+                    isDeleted = true
             )
             timetrackingDAO.insertOrUpdate(deletedTimetracking)
         }
@@ -184,10 +184,10 @@ class TimetrackingRepository @Inject constructor(
 
         // Local entries are removed outright. Synchronised ones are only flagged as deleted, so
         // the flag can still be pushed.
-        timetrackingDAO.delete(timetrackingsToDelete.filter { it.isLocal })
+        timetrackingDAO.delete(timetrackingsToDelete.filter { it.isLocal() })
 
-        val synchronizableTimetrackingsToDelete = timetrackingsToDelete.filter { it.isNotLocal }
-                .map { it.copy(markedAsDeleted = true) }
+        val synchronizableTimetrackingsToDelete = timetrackingsToDelete.filter { it.isNotLocal() }
+                .map { it.copy(isDeleted = true) }
         timetrackingDAO.insertOrUpdate(synchronizableTimetrackingsToDelete)
 
         // Timesheet accountings are removed for every day each deleted entry spans, including up
@@ -219,7 +219,7 @@ class TimetrackingRepository @Inject constructor(
                 merged.add(receivedTimetracking.mergedWith(localTimetracking))
                 // Only entries that were local at send time have their local row deleted. Its
                 // merged result is inserted instead.
-                if (sentLocalTimetracking.isLocal) localTimetrackingsToRemove.add(localTimetracking)
+                if (sentLocalTimetracking.isLocal()) localTimetrackingsToRemove.add(localTimetracking)
             } else {
                 errorCallback?.invoke(sentLocalTimetracking, receivedTimetracking)
             }
@@ -252,7 +252,7 @@ class TimetrackingRepository @Inject constructor(
     }
 
     suspend fun splitTimetracking(timetrackingId: Long, splitTime: DateTime, timeZone: DateTimeZone) {
-        withContext(CoroutineDispatchers.io) {
+        withContext(CoroutineDispatchers.IO) {
             val response = fendaTroClient.splitTimetracking(
                 timetrackingId,
                 ServerDateUtils.formatServerDateTime(splitTime),
@@ -402,7 +402,7 @@ class TimetrackingRepository @Inject constructor(
     }
 
     fun createTimetrackingForGap(user: User, gapStart: DateTime, gapEnd: DateTime): Timetracking {
-        val timezone = TimeZoneUtils.getNumericTimeZoneId(TimeZoneUtils.getLocalTimeZone())
+        val timezone = TimeZoneUtils.getNumericTimeZoneId(TimeZoneUtils.localTimeZone)
         // Both start and end use the device's current zone, not the zone of the gap.
         return Timetracking(userId = user.id, startTime = gapStart, endTime = gapEnd, startTimeTimeZone = timezone, endTimeTimeZone = timezone)
     }

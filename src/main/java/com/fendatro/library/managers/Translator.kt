@@ -55,7 +55,7 @@ class Translator @Inject constructor(
 
         // The out-of-sync flag is cleared only after both responses are fetched and stored; if
         // either call throws, it stays set.
-        libraryPrefs.get().translationsOutOfSync = false
+        libraryPrefs.get().isTranslationsOutOfSync = false
 
         translationsResponse.codeversion?.let {
             libraryPrefs.get().backendCodeVersion = it

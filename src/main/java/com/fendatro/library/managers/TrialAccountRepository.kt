@@ -85,7 +85,7 @@ class TrialAccountRepository @Inject constructor(
         val account = userRepository.pullAccount()
 
         // The signup form is only submitted once; afterwards only the goals and role are updated
-        val signupFormCompleted = if (account?.isSignupFormCompleted() != 1) {
+        val signupFormCompleted = if (account?.isSignupFormCompleted != 1) {
             fendaTroClient.setupAccount(1, companySizeId, countryId).isSuccess
         } else {
             true

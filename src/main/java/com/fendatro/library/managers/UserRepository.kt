@@ -321,8 +321,8 @@ class UserRepository @Inject constructor(private var environment: Environment,
 
         val currentLanguage = loggedInUser?.languageId ?: -1
         if (prevLanguage != -1 && currentLanguage != -1 && currentLanguage != prevLanguage) {
-            libraryPrefs.translatedNodeNamesOutOfSync = true
-            libraryPrefs.translationsOutOfSync = true
+            libraryPrefs.isTranslatedNodeNamesOutOfSync = true
+            libraryPrefs.isTranslationsOutOfSync = true
         }
     }
 
@@ -456,7 +456,7 @@ class UserRepository @Inject constructor(private var environment: Environment,
             libraryPrefs.paidVersion = it.paidVersion ?: ""
             // Schedule clearing data and logout when the paid version changed from "0" to "1"
             if (paidVersion == "0" && libraryPrefs.paidVersion == "1") {
-                libraryPrefs.clearDataAndLogoutPending = true
+                libraryPrefs.isClearDataAndLogoutPending = true
             }
             libraryPrefs.internalAccount = it.internalAccount ?: ""
             // Any non-null tierId marks the account as "next"; no tier means "sencha".
@@ -464,7 +464,7 @@ class UserRepository @Inject constructor(private var environment: Environment,
             // The extension request flag is only reset, never set, here; expired trial accounts
             // keep whatever value was stored.
             if (!it.isExpiredTrialAccount) {
-                libraryPrefs.trialAccountExtensionRequested = false
+                libraryPrefs.isTrialAccountExtensionRequested = false
             }
         }
     }

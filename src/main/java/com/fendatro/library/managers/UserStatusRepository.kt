@@ -66,12 +66,12 @@ class UserStatusRepository @Inject constructor(
     }
 
     fun getViolationsCount(filter: UserStatusDAO.Filter?): Int {
-        // Working, break, location and warning conditions are turned off so only the violation and
-        // absence-today criteria apply to the count.
-        val f = filter?.copy(isWorking = false, isBreak = false, isLocationMatching = false,
-                hasWarning = false, violationsOnly = true,
-                absenceTodayOnly = true)
-            ?: UserStatusDAO.Filter(violationsOnly = true, absenceTodayOnly = true)
+        // Working, break and offline conditions are turned off so only the violation and
+        // absence criteria apply to the count.
+        val f = filter?.copy(workingRequired = false, breakRequired = false, offlineRequired = false,
+                coreTimeViolationRequired = true, maxTimeExceededRequired = true,
+                absenceRequired = true)
+            ?: UserStatusDAO.Filter(coreTimeViolationRequired = true, maxTimeExceededRequired = true, absenceRequired = true)
         return userStatusDAO.count(f)
     }
 

@@ -105,7 +105,7 @@ object MoreTransformations {
                 try {
                     // Reads every source's current value, not just the one that changed, so the
                     // result is always the latest combination.
-                    value = combine(liveData1.value, liveData2.value)
+                    value = combine(liveData1.value as T1, liveData2.value as T2)
                 }
                 catch (e: Exception) {
                     Timber.e(e)
@@ -125,7 +125,7 @@ object MoreTransformations {
             activate(num)
             if (!isInactive() && !isPaused()) {
                 try {
-                    value = combine(liveData1.value, liveData2.value, liveData3.value)
+                    value = combine(liveData1.value as T1, liveData2.value as T2, liveData3.value as T3)
                 }
                 catch (e: Exception) {
                     Timber.e(e)
@@ -146,7 +146,7 @@ object MoreTransformations {
             activate(num)
             if (!isInactive() && !isPaused()) {
                 try {
-                    value = combine(liveData1.value, liveData2.value, liveData3.value, liveData4.value)
+                    value = combine(liveData1.value as T1, liveData2.value as T2, liveData3.value as T3, liveData4.value as T4)
                 }
                 catch (e: Exception) {
                     Timber.e(e)
@@ -168,7 +168,7 @@ object MoreTransformations {
             activate(num)
             if (!isInactive() && !isPaused()) {
                 try {
-                    value = combine(liveData1.value, liveData2.value, liveData3.value, liveData4.value, liveData5.value)
+                    value = combine(liveData1.value as T1, liveData2.value as T2, liveData3.value as T3, liveData4.value as T4, liveData5.value as T5)
                 }
                 catch (e: Exception) {
                     Timber.e(e)

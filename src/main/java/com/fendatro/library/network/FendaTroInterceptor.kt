@@ -29,7 +29,7 @@ open class FendaTroInterceptor @Inject constructor(
     private val clientVersionNumber: String = environment.clientVersionNumber
     private val clientInstallationId: String = libraryPrefs.clientInstallationId
     private val userAgent: String = environment.userAgentString
-    private val networkIdlingResource = FendaTroNetworkIdlingResource.getInstance()
+    private val networkIdlingResource = FendaTroNetworkIdlingResource.instance
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

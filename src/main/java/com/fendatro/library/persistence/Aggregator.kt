@@ -82,7 +82,7 @@ open class Aggregator @Inject constructor(
 
         DebugTimer.start("aggregate userstatuses" )
 
-        val loggedInUser = userRepository.getLoggedInUser()
+        val loggedInUser = userRepository.loggedInUser
         // Read once for the logged-in user and applied to every status, including those of other
         // users.
         val maximumTimerDuration = configuration.getMaximumTimerDurationSeconds(loggedInUser)

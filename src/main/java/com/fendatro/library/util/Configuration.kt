@@ -64,7 +64,7 @@ class Configuration @Inject constructor(
         // reads settings, see the new values instead of stale entries.
         clearGeneralSettingsCache()
         // update DateUtils format
-        DateUtils.timeDurationFormat = timeDurationFormat
+        DateUtils.setTimeDurationFormat(timeDurationFormat)
 
         // notify listeners that the configuration has changed
         onConfigurationChangeListeners.forEach {
@@ -72,7 +72,7 @@ class Configuration @Inject constructor(
         }
 
         // remember that a configuration change is pending
-        libraryPrefs.configurationChangePending = userRepository.isUserLoggedIn
+        libraryPrefs.isConfigurationChangePending = userRepository.isUserLoggedIn
     }
 
     /**
@@ -461,8 +461,8 @@ class Configuration @Inject constructor(
             if (earliestWorkingTime.isNullOrEmpty()) LocalTime(8, 0) else LocalTime.parse(earliestWorkingTime)
         // The local time on the given day is placed in the device time zone and then converted to
         // UTC, so the instant shifts with the zone offset.
-        return day.getBeginOfLocal().withTime(localTime)
-            .withZoneRetainFields(TimeZoneUtils.getLocalTimeZone()).withZone(DateTimeZone.UTC)
+        return day.beginOfLocal.withTime(localTime)
+            .withZoneRetainFields(TimeZoneUtils.localTimeZone).withZone(DateTimeZone.UTC)
     }
 
     val deltaSyncIntervalMillis: Long
@@ -542,7 +542,7 @@ class Configuration @Inject constructor(
         // tracking into the future is not allowed.
         var settingTrimmed = setting?.lowercase(Locale.ROOT) ?: ""
 
-        var allowedTracking = CanonicalTime.now().withZone(TimeZoneUtils.getLocalTimeZone())
+        var allowedTracking = CanonicalTime.now().withZone(TimeZoneUtils.localTimeZone)
 
         // Accepts an optional "+", a number, whitespace, and "hour" or "day" with an optional "s",
         // e.g. "+2 hours" or "3 day", matched after lowercasing.
@@ -563,7 +563,7 @@ class Configuration @Inject constructor(
         return allowedTracking.withZone(DateTimeZone.UTC)
     }
 
-    fun getUserDefinedFields(): List<UserDefinedField> {
+    val userDefinedFields: List<UserDefinedField> get() {
         val userDefinedFieldsConfig = getSetting(
             userRepository.loggedInUser,
             "user_defined_field_config"
@@ -608,7 +608,7 @@ class Configuration @Inject constructor(
             "format_time_duration"
         ) ?: "industry"
 
-    fun getAddTasksLimit(): Int {
+    val addTasksLimit: Int get() {
         return getFeatureLimit("add_tasks")
     }
 

@@ -33,7 +33,7 @@ class DayInterval(
         return toDuration().standardDays.toInt() + 1
     }
 
-    val days: Sequence<Day>
+    val days: kotlin.sequences.Sequence<Day>
         get() {
             val interval = this
             // Yields start through end inclusive, one day at a time.

@@ -30,7 +30,7 @@ class LibraryPrefs @Inject constructor(val context: Context) {
      */
     init {
         if (clientInstallationId == "") {
-            clientInstallationId = UUID.randomUUID().toString()
+            this.clientInstallationId = UUID.randomUUID().toString()
         }
     }
 

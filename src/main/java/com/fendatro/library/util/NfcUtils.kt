@@ -45,7 +45,7 @@ object NfcUtils {
                         Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 
                 val pendingIntent = PendingIntent.getActivity(
-                    activity, 0, intent, PendingIntentCompat.FLAG_MUTABLE
+                    activity, 0, intent, PendingIntent.FLAG_MUTABLE
                 )
                 // Null filters and tech lists make this activity receive every discovered tag
                 // while it is in the foreground.

@@ -55,7 +55,7 @@ object ServerDateUtils {
 
     fun formatIsoServerDateTime(dateTime: DateTime): String {
         // The offset written out is that of the local time zone, not the server zone.
-        return BACKEND_ISO_DATETIME_FORMATTER.print(dateTime.withZone(TimeZoneUtils.getLocalTimeZone()))
+        return BACKEND_ISO_DATETIME_FORMATTER.print(dateTime.withZone(TimeZoneUtils.localTimeZone))
     }
 
     fun formatIsoServerDateTime(date: Date): String {

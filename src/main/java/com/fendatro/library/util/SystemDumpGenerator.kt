@@ -97,7 +97,7 @@ class SystemDumpGenerator {
         return withContext(CoroutineDispatchers.IO) {
             // Earlier dumps are removed first, so only the newest zip is kept in the folder.
             fileLogger.deleteSysDumpsFolder()
-            val sysDumpsFolder = fileLogger.sysDumpsFolder
+            val sysDumpsFolder = fileLogger.getSysDumpsFolder()
             val currentTime = ServerDateUtils.formatServerDateTime(CanonicalTime.now())
             // A missing logged-in user puts the literal text "null" into the file name.
             val fileName = String.format("%s-%s-%s-sysdump.zip", currentTime, configuration.accountName, userRepository.loggedInUser?.username)
@@ -115,7 +115,7 @@ class SystemDumpGenerator {
             try {
                 updateProgress(0.01f)
                 // Gather the current total size of all logfiles and the database.
-                val filesToXz = fileLogger.logFiles
+                val filesToXz = fileLogger.getLogFiles()
                 // Sizes are read before compression starts. Files that grow meanwhile can push the
                 // ratio past 1, which updateProgress caps.
                 val totalSize = filesToXz.sumOf { it.length() } + (dbFile?.length() ?: 0L)

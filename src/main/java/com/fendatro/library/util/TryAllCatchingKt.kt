@@ -6,7 +6,7 @@ import timber.log.Timber
  * Executes a number of [suspend] or normal functions [blocks] one after another and catches any [Exception] that may be thrown from any of them, adding
  * these to the returned list. If [onException] is specified, this will be invoked per block that throws an exception.
  */
-suspend inline fun tryAllCatching(vararg blocks: suspend () -> Unit, onException: ((Exception) -> Unit)? = null): List<Exception> {
+suspend inline fun tryAllCatching(vararg blocks: suspend () -> Unit, noinline onException: ((Exception) -> Unit)? = null): List<Exception> {
     return mutableListOf<Exception>().apply {
         blocks.forEach {
             try {

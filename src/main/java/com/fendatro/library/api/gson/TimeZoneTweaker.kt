@@ -221,7 +221,7 @@ class TimeZoneTweaker : TypeAdapterFactory {
                 return null
             }
             val userTimeZone = TimeZoneUtils.getDateTimeZone(timezoneNumericId)
-            val serverTimeZoneId = TimeZoneUtils.getServerTimeZone()
+            val serverTimeZoneId = TimeZoneUtils.serverTimeZone
 
             // Example with user zone UTC+2 and server zone UTC+1: 10:00 UTC is 12:00 local, kept
             // as 12:00 server time, which is 11:00 UTC.
@@ -247,7 +247,7 @@ class TimeZoneTweaker : TypeAdapterFactory {
             // Example with server UTC+1 and user UTC+2: 11:00 UTC is 12:00 server, kept as 12:00
             // user time, giving back 10:00 UTC.
             return utcTime
-                .withZone(TimeZoneUtils.getServerTimeZone())
+                .withZone(TimeZoneUtils.serverTimeZone)
                 .withZoneRetainFields(userTimeZone)
                 .withZone(DateTimeZone.UTC)
         }

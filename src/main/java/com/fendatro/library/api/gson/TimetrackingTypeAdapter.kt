@@ -42,5 +42,5 @@ class TimetrackingTypeAdapter(private val baseGson: Gson) : JsonSerializer<Timet
     /**
      * isNotLocal and not deleted marks the object as an update of an existing record.
      */
-    private fun isUpdating(src: Timetracking) = src.isNotLocal && !src.isDeleted
+    private fun isUpdating(src: Timetracking) = src.isNotLocal() && !src.isDeleted
 }

@@ -37,12 +37,11 @@ class TokenCredentials(
     /**
      * Null tokens become empty strings in the returned pair.
      */
-    fun getTokenPair(): TokenPair {
-        return TokenPair(
+    val tokenPair: TokenPair
+        get() = TokenPair(
                 accessToken = accessToken.orEmpty(),
                 refreshToken = refreshToken.orEmpty()
         )
-    }
 
     companion object {
         const val TYPE = "TokenCredentials"

@@ -80,7 +80,7 @@ class MultiResourceQuery(vararg queries: ResourceQuery) {
      * latest one.
      */
     fun addResourceSpecificSinceCriteria(syncObject: SyncObject) {
-        val latestSync = syncObject.getLatestSyncMillis()
+        val latestSync = syncObject.latestSyncMillis
 
         for (key in resources) {
             // add the per-resource sync

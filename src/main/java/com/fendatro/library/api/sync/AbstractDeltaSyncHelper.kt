@@ -16,6 +16,6 @@ abstract class AbstractDeltaSyncHelper {
         // The SyncObject passed here is empty, so the key depends only on the query's resources
         // and URL parameters.
         val query = getQuery(SyncObject(""))
-        return SyncObjectRepository.buildUniqueKey(query.getResources(),query.toUrlQueryMap())
+        return SyncObjectRepository.buildUniqueKey(query.resources,query.toUrlQueryMap())
     }
 }

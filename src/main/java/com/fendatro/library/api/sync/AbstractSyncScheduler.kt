@@ -90,7 +90,7 @@ abstract class AbstractSyncScheduler protected constructor(context: Context) {
 
     val hasSyncIssues: LiveData<Boolean> =
         MoreTransformations.combineLatest(_syncResult, _unexpectedUnsyncedDataWarning) { result, b ->
-            (result != null && !result.isDone) || b == true
+            (result != null && !result.isDone()) || b == true
         }
 
     /////////////////////////////////// UI API: manual triggers /////////////////////////////
@@ -125,7 +125,7 @@ abstract class AbstractSyncScheduler protected constructor(context: Context) {
     /////////////////////////////////// UI API: start/stop /////////////////////////////
 
     private val isUserLoggedIn: Boolean
-        get() = libraryPrefs.getCurrentlyLoggedInUserId() > 0
+        get() = libraryPrefs.currentlyLoggedInUserId > 0
 
     /**
      * Needs to be called to start syncing and resurrection.
@@ -210,9 +210,9 @@ abstract class AbstractSyncScheduler protected constructor(context: Context) {
         // Foreground and background runs use separate intervals from the configuration, chosen
         // when the previous run finishes.
         enqueueMainSync(if (isAppInForeground.get()) {
-            configuration.getDeltaSyncIntervalMillis()
+            configuration.deltaSyncIntervalMillis
         } else {
-            configuration.getBackgroundSyncIntervalMillis()
+            configuration.backgroundSyncIntervalMillis
         })
     }
 

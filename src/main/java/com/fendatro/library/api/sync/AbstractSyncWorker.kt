@@ -54,7 +54,7 @@ public abstract class AbstractSyncWorker(context: Context, workerParams: WorkerP
      * cast to Int, so values past Int range wrap.
      */
     private fun isExtendedSyncDue(): Boolean =
-        libraryPrefs.getExtendedSyncLastDone().isBefore(CanonicalTime.now().minusMillis(configuration.settingsSyncIntervalMillis.toInt()))
+        libraryPrefs.extendedSyncLastDone.isBefore(CanonicalTime.now().minusMillis(configuration.settingsSyncIntervalMillis.toInt()))
 
     /**
      * Decides once, when called, whether the block runs; returns a no-op otherwise, so the choice
@@ -92,21 +92,21 @@ public abstract class AbstractSyncWorker(context: Context, workerParams: WorkerP
     }
 
     protected suspend fun refreshTranslatedNodeNamesIfNeeded() {
-        if (!libraryPrefs.isTranslatedNodeNamesOutOfSync()) return
+        if (!libraryPrefs.isTranslatedNodeNamesOutOfSync) return
         projectsAndTasksRepository.get().refreshTranslatedNodeNames()
         // Mark configuration as dirty if this remedied the out-of-sync-state.
-        if (!libraryPrefs.isTranslatedNodeNamesOutOfSync()) libraryPrefs.setConfigurationChangePending(true)
+        if (!libraryPrefs.isTranslatedNodeNamesOutOfSync) libraryPrefs.isConfigurationChangePending = true
     }
 
     /**
      * The logged-in user is refreshed only when the pull cleared the out-of-sync flag.
      */
     protected suspend fun pullTranslationsAndLanguagesIfNeeded() {
-        if (!libraryPrefs.isTranslationsOutOfSync()) return
+        if (!libraryPrefs.isTranslationsOutOfSync) return
         translator.get().pullTranslationsAndLanguages()
         // Mark configuration as dirty if this remedied the out-of-sync-state.
-        if (!libraryPrefs.isTranslationsOutOfSync()) {
-            libraryPrefs.setConfigurationChangePending(true)
+        if (!libraryPrefs.isTranslationsOutOfSync) {
+            libraryPrefs.isConfigurationChangePending = true
             userRepository.refreshLoggedInUser()
         }
     }

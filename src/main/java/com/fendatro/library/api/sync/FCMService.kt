@@ -25,7 +25,7 @@ class FCMService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Timber.d("Refreshed FirebaseMessaging Token")
         // save the token on device
-        libraryPrefs.setFcmToken(token)
+        libraryPrefs.fcmToken = token
     }
 
     /**

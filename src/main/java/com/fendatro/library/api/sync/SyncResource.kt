@@ -126,7 +126,7 @@ enum class SyncResource(val resourceClass: Class<out RoomEntity>, resourceName: 
      * Gives the serialized name of a field on resourceClass, for example when a query refers to a
      * field by its property name.
      */
-    fun getSerializedFieldName(fieldName: String): String = ReflectionUtil.getSerializedFieldName(resourceClass, fieldName)
+    fun getSerializedFieldName(fieldName: String): String? = ReflectionUtil.getSerializedFieldName(resourceClass, fieldName)
 
     fun getNestableResources(): List<SyncResource> = when {
         isNestedEntitiesHolder -> this.resourceClass
