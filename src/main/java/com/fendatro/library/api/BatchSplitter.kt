@@ -38,7 +38,7 @@ internal object BatchSplitter {
 
                 responses.add(response)
             } catch (e: Exception) {
-                responses.add(ErrorBatchResponse(e))
+                responses.add(ErrorBatchResponse(e) as BatchResponse<T>)
             }
         }
 
@@ -102,11 +102,11 @@ internal object BatchSplitter {
 
         for (i in 0 until numErrors) {
             val errorBatchResponse = BatchResult<Any>()
-            errorBatchResponse.success = false
+            errorBatchResponse.isSuccess = false
             errorBatchResponse.results = listOf(successfulResponse.createErrorInstance(
                     errorResponse.errorCode,
                     errorResponse.errorMessage
-            ))
+            ) as Any)
 
             errorBatchResponses.add(errorBatchResponse)
         }

@@ -57,8 +57,8 @@ internal class PushDirtyTimetrackingsOperation {
     // they are running, because running ones are started one by one through a separate call.
     val deleted = dirtyTimetrackings.filter { it.isNotLocal() && it.isDeleted }
     val updated = dirtyTimetrackings.filter { it.isNotLocal() && !it.isDeleted }
-    val newCompletes = dirtyTimetrackings.filter { it.isLocal() && !it.isRunning }
-    val newRunningOnes = dirtyTimetrackings.filter { it.isLocal() && it.isRunning }
+    val newCompletes = dirtyTimetrackings.filter { it.isLocal() && !it.isRunning() }
+    val newRunningOnes = dirtyTimetrackings.filter { it.isLocal() && it.isRunning() }
 
     // Every step runs even if an earlier one fails; failures are collected by exceptionHandler
     tryAllCatching(
@@ -213,7 +213,7 @@ internal class PushDirtyTimetrackingsOperation {
         "Timetracking %s with task #%s, %s, failed to sync.",
         it.id,
         it.taskId,
-        if (it.isRunning) "running" else "not running"
+        if (it.isRunning()) "running" else "not running"
       )
     }
   }

@@ -17,5 +17,5 @@ interface RefreshTokenFendaTroClient {
     fun refreshTokenSynchronously(
             @Path(value = "account", encoded = true) account:String,
             @FieldMap params:Map<String, String>
-    ):Call<TokenPair>
+    ):Call<TokenPair?>
 }

@@ -84,7 +84,7 @@ class ChangeTimetrackingRequestRepository @Inject constructor(
     internal suspend fun merge(response: TimetrackingBatchResponse, locals: List<Timetracking>)  {
         persistor.persist(response.affected?.all)
         timetrackingRepository.merge(response.results, locals, null)
-        response.results.getFirstFailed()?.let {
+        getFirstFailed(response.results)?.let {
             throw RuntimeException(it.errorMessage)
         }
     }

@@ -55,7 +55,7 @@ class GeofenceRepository @Inject constructor(
     fun isGeofenced(node: Node?): Boolean {
         if (node == null) return false
         if (assignedNodeIds.contains(node.id)) return true
-        val ancestorIds = node.getAncestorIds()
+        val ancestorIds = node.ancestorIds
         if (ancestorIds.isEmpty()) return false
         for (id in ancestorIds) {
             if (assignedNodeIds.contains(id)) return true
@@ -111,7 +111,7 @@ class GeofenceRepository @Inject constructor(
         // findLast picks the ancestor nearest the end of ancestorIds that has its own assignment,
         // and only that ancestor's geofences are returned. They are not merged with those of other
         // geofenced ancestors.
-        return node?.getAncestorIds()?.findLast { ancestorNodeId -> assignedNodeIds.contains(ancestorNodeId) }
+        return node?.ancestorIds?.findLast { ancestorNodeId -> assignedNodeIds.contains(ancestorNodeId) }
             ?.let { getAssignedGeofences(it) }
             .orEmpty()
     }
@@ -242,7 +242,7 @@ class GeofenceRepository @Inject constructor(
         // Rows the server rejected stay in the database. The successful ones are removed before
         // the first failure is raised, so a partly failed batch still persists its successes.
         geofenceToNodeDAO.delete(result.results.filter(GeofenceToNode::isSuccess))
-        result.results.getFirstFailed()?.apply {
+        getFirstFailed(result.results)?.apply {
             throw RuntimeException(errorMessage)
         }
     }
@@ -260,7 +260,7 @@ class GeofenceRepository @Inject constructor(
         // first failure comes after the insert, so successful rows are never lost.
         geofenceToNodeDAO.insertOrUpdate(savingAssignments)
 
-        result.results.getFirstFailed()?.apply {
+        getFirstFailed(result.results)?.apply {
             throw RuntimeException(errorMessage)
         }
     }
@@ -291,7 +291,7 @@ class GeofenceRepository @Inject constructor(
 
             // With no failure, an empty Geofence serves as the result, the same value returned for
             // an empty input list.
-            return@withContext result.results.getFirstFailed() ?: Geofence()
+            return@withContext getFirstFailed(result.results) ?: Geofence()
         }
     }
 

@@ -470,7 +470,7 @@ class LiveTimeTracker @Inject constructor(
             updatedTimetracking.withCompleteGeoStartLocation()
 
         return withContext(CoroutineDispatchers.IO) {
-            fendaTroClient.startTimetracking(newlyStartedTimetracking).singleResource
+            fendaTroClient.startTimetracking(newlyStartedTimetracking).singleResource!!
                 .also { timetracking ->
                     updateUserStatus(user.id, timetracking)
                 }
@@ -491,7 +491,7 @@ class LiveTimeTracker @Inject constructor(
         ).withCompleteGeoEndLocation()
 
         return withContext(CoroutineDispatchers.IO) {
-            fendaTroClient.stopTimetracking(updatedCurrentTimetracking).singleResource
+            fendaTroClient.stopTimetracking(updatedCurrentTimetracking).singleResource!!
                 .also {
                     updateUserStatus(user.id, null)
                 }

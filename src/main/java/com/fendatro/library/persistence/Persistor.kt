@@ -68,13 +68,13 @@ class Persistor @Inject constructor(
                 resourcesToConsider.add(it.key)
                 // Nested resources are collected as well, so aggregation and the follow-up actions
                 // also cover types stored inside this one.
-                resourcesToConsider.addAll(it.key.getNestableResources())
+                resourcesToConsider.addAll(it.key.nestableResources)
                 appDatabase.delete(it.value)
             }
             results.forEach {
                 Timber.v("%s : %d new/updated", it.key, it.value.size)
                 resourcesToConsider.add(it.key)
-                resourcesToConsider.addAll(it.key.getNestableResources())
+                resourcesToConsider.addAll(it.key.nestableResources)
                 val persistedData = persistData(it.key, it.value)
                 if (it.key == SyncResource.USER) {
                     // The logged-in user counts as changed only if this batch contains a record

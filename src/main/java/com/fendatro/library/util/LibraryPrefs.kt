@@ -30,7 +30,7 @@ class LibraryPrefs @Inject constructor(val context: Context) {
      */
     init {
         if (clientInstallationId == "") {
-            this.clientInstallationId = UUID.randomUUID().toString()
+            cidPrefs.setString(CLIENT_INSTALLATION_ID, UUID.randomUUID().toString())
         }
     }
 

@@ -25,7 +25,7 @@ class AuthorizationRepository @Inject constructor(
      * Refreshes the token currently stored in prefs and returns the access token valid afterwards.
      */
     @Throws(RetrofitException::class)
-    fun refreshAccessToken(): String {
+    fun refreshAccessToken(): String? {
         return _refreshAccessToken(libraryPrefs.accessToken)
     }
 
@@ -34,7 +34,7 @@ class AuthorizationRepository @Inject constructor(
      */
     @Synchronized
     @Throws(RetrofitException::class)
-    private fun _refreshAccessToken(accessTokenToRefresh: String?): String {
+    private fun _refreshAccessToken(accessTokenToRefresh: String?): String? {
         // Reread after taking the lock: if another thread already replaced the token, reuse its
         // result instead of spending the refresh token again.
         val accessTokenAfterLock = libraryPrefs.accessToken

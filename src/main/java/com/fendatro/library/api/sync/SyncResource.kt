@@ -128,7 +128,7 @@ enum class SyncResource(val resourceClass: Class<out RoomEntity>, resourceName: 
      */
     fun getSerializedFieldName(fieldName: String): String? = ReflectionUtil.getSerializedFieldName(resourceClass, fieldName)
 
-    fun getNestableResources(): List<SyncResource> = when {
+    val nestableResources: List<SyncResource> get() = when {
         isNestedEntitiesHolder -> this.resourceClass
             .getAnnotation(ResourcesNestable::class.java)?.value?.toList()
             ?: throw IllegalArgumentException("@ResourcesNestable annotation missing for NestedEntitiesHolder $name")
