@@ -1,4 +1,4 @@
-// Stand-in for Android's key store ("AndroidKeyStore" provider), a device part that Robolectric lacks; only what KeyStoreHelper asks of it.
+// Stand-in for Android's key store (the "AndroidKeyStore" provider), which Robolectric lacks; only what KeyStoreHelper asks of it.
 package com.fendatro.standin.keystore;
 
 import java.io.InputStream;

@@ -3,7 +3,7 @@ package com.fendatro.library.api
 /**
  * Retrieve the first failed [FailableServerResult] from the list.
  */
-fun getFirstFailed(results: List<FailableServerResult>?): FailableServerResult? = results?.firstOrNull { !it.isSuccess }
+fun List<FailableServerResult>?.getFirstFailed(): FailableServerResult? = this?.firstOrNull { !it.isSuccess }
 
 /**
  * Create a new instance of the given class. If it is a [FailableServerResult], the instance will

@@ -84,7 +84,7 @@ class ChangeTimetrackingRequestRepository @Inject constructor(
     internal suspend fun merge(response: TimetrackingBatchResponse, locals: List<Timetracking>)  {
         persistor.persist(response.affected?.all)
         timetrackingRepository.merge(response.results, locals, null)
-        getFirstFailed(response.results)?.let {
+        response.results.getFirstFailed()?.let {
             throw RuntimeException(it.errorMessage)
         }
     }

@@ -242,7 +242,7 @@ class GeofenceRepository @Inject constructor(
         // Rows the server rejected stay in the database. The successful ones are removed before
         // the first failure is raised, so a partly failed batch still persists its successes.
         geofenceToNodeDAO.delete(result.results.filter(GeofenceToNode::isSuccess))
-        getFirstFailed(result.results)?.apply {
+        result.results.getFirstFailed()?.apply {
             throw RuntimeException(errorMessage)
         }
     }
@@ -260,7 +260,7 @@ class GeofenceRepository @Inject constructor(
         // first failure comes after the insert, so successful rows are never lost.
         geofenceToNodeDAO.insertOrUpdate(savingAssignments)
 
-        getFirstFailed(result.results)?.apply {
+        result.results.getFirstFailed()?.apply {
             throw RuntimeException(errorMessage)
         }
     }
@@ -291,7 +291,7 @@ class GeofenceRepository @Inject constructor(
 
             // With no failure, an empty Geofence serves as the result, the same value returned for
             // an empty input list.
-            return@withContext getFirstFailed(result.results) ?: Geofence()
+            return@withContext result.results.getFirstFailed() ?: Geofence()
         }
     }
 
