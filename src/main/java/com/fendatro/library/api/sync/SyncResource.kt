@@ -126,9 +126,9 @@ enum class SyncResource(val resourceClass: Class<out RoomEntity>, resourceName: 
      * Gives the serialized name of a field on resourceClass, for example when a query refers to a
      * field by its property name.
      */
-    fun getSerializedFieldName(fieldName: String): String = ReflectionUtil.getSerializedFieldName(resourceClass, fieldName)
+    fun getSerializedFieldName(fieldName: String): String? = ReflectionUtil.getSerializedFieldName(resourceClass, fieldName)
 
-    fun getNestableResources(): List<SyncResource> = when {
+    val nestableResources: List<SyncResource> get() = when {
         isNestedEntitiesHolder -> this.resourceClass
             .getAnnotation(ResourcesNestable::class.java)?.value?.toList()
             ?: throw IllegalArgumentException("@ResourcesNestable annotation missing for NestedEntitiesHolder $name")
