@@ -109,7 +109,7 @@ class AppMigrator @Inject constructor(
     }
 
     private fun migrateFromVersion0To308000() {
-        appBasePrefs.locationPermissionRequestedAtStart = appPrefsRaw.getBoolean("pref_location_requested_at_start", false)
+        appBasePrefs.isLocationPermissionRequestedAtStart = appPrefsRaw.getBoolean("pref_location_requested_at_start", false)
 
         appBasePrefs.rememberedAccount = appPrefsRaw.getString("pref_last_account", null)
         appBasePrefs.rememberedUsername = appPrefsRaw.getString("pref_last_username", null)

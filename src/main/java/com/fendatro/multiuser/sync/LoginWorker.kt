@@ -19,7 +19,7 @@ class LoginWorker(context: Context, workerParams: WorkerParameters) :
     init {
         // Injection happens in init because the worker is built by WorkManager, not by Dagger;
         // fields are unset before this line.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override suspend fun initialSync(user: User) {
@@ -47,7 +47,7 @@ class LoginWorker(context: Context, workerParams: WorkerParameters) :
 
     private suspend fun pullMissingData() {
         // Empty ids skip the request, so no query goes out with an empty id filter.
-        val ids = userRepository.getUserIdsRelevantForMultiUserApp()
+        val ids = userRepository.userIdsRelevantForMultiUserApp
         if (ids.isNotEmpty()) {
             MissingDataHelper.pullMissingData(ids)
         }

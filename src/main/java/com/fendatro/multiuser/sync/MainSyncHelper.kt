@@ -35,7 +35,7 @@ class MainSyncHelper(private val user: User, relevantUserIds: List<Int>) : Abstr
     lateinit var userRepository: UserRepository
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     /**
@@ -95,7 +95,7 @@ class MainSyncHelper(private val user: User, relevantUserIds: List<Int>) : Abstr
         // resources.
         if (resourcesToConsider.contains(ACCOUNT)) {
             analytics.refreshAccount()
-            analytics.setTier(userRepository.getCurrentTier())
+            analytics.setTier(userRepository.currentTier)
         }
     }
 

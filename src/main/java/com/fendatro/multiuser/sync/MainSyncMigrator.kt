@@ -14,7 +14,7 @@ class MainSyncMigrator @Inject constructor(private val appPrefs: AppPrefs) {
         // no migration steps remain; only the stored version is brought up to date
         appPrefs.mainSyncVersion
 
-        appPrefs.setMainSyncVersion(501010)
+        appPrefs.mainSyncVersion = 501010
     }
 
 }

@@ -40,7 +40,7 @@ class MainSyncWorker(
         // The check uses mainSyncMigrator only, assuming one inject call fills all three fields
         // together; getForegroundInfo may run before doWork.
         if (!this::mainSyncMigrator.isInitialized) {
-            App.getAppComponent().inject(this)
+            App.appComponent.inject(this)
         }
     }
 
@@ -76,7 +76,7 @@ class MainSyncWorker(
 
         // A run that was skipped or threw still carries a default SyncResult, so the outcome
         // depends on its isDone value.
-        return if (syncResult.isDone) Result.success() else Result.failure()
+        return if (syncResult.isDone()) Result.success() else Result.failure()
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
@@ -122,7 +122,7 @@ class MainSyncWorker(
         ifExtendedSyncDue {
             // Recorded last, after the other extended steps, which are gated on the same due
             // check.
-            libraryPrefs.setExtendedSyncLastDone(CanonicalTime.now())
+            libraryPrefs.extendedSyncLastDone = CanonicalTime.now()
         }
     ).let { SyncResult(it) }
 }
