@@ -56,7 +56,7 @@ class AppPrefs @Inject constructor(
     /**
      * An id of 0 or an unknown task falls back to the configured working task.
      */
-    val defaultTask: Node
+    val defaultTask: Node?
         get() = projectsAndTasksRepository.getTask(defaultTaskId) ?: configuration.workingTask
 
     var breakTaskId: Int
@@ -66,7 +66,7 @@ class AppPrefs @Inject constructor(
     /**
      * Falls back to the configured break task when the stored id resolves to nothing.
      */
-    val breakTask: Node
+    val breakTask: Node?
         get() = projectsAndTasksRepository.getTask(breakTaskId) ?: configuration.breakTask
 
     val assignedTasks: List<Node>

@@ -115,10 +115,10 @@ open class CheckedInFragment : BaseFragment(), MenuProvider {
         )
         // These visibility checks run only when the menu is created. They are not re-evaluated
         // later while the view lives.
-        menu.findItem(R.id.mi_sync).isVisible = viewModel.isAdminCheckedIn()
-        menu.findItem(R.id.mi_settings).isVisible = viewModel.isAdminCheckedIn()
-        menu.findItem(R.id.mi_leavemanagement).isVisible = viewModel.isLeaveManagementAvailable()
-        menu.findItem(R.id.mi_change_pincode).isVisible = viewModel.isPinCodeEnabled()
+        menu.findItem(R.id.mi_sync).isVisible = viewModel.isAdminCheckedIn
+        menu.findItem(R.id.mi_settings).isVisible = viewModel.isAdminCheckedIn
+        menu.findItem(R.id.mi_leavemanagement).isVisible = viewModel.isLeaveManagementAvailable
+        menu.findItem(R.id.mi_change_pincode).isVisible = viewModel.isPinCodeEnabled
     }
 
     override fun onMenuItemSelected(item: MenuItem): Boolean {

@@ -53,7 +53,7 @@ import org.joda.time.DateTime
 class IdleFragment : BaseFragment() {
 
 	init {
-		MultiuserCommons.component.inject(this)
+		MultiuserCommons.getComponent().inject(this)
 	}
 
 	@Inject
@@ -103,19 +103,19 @@ class IdleFragment : BaseFragment() {
 		views.listview.layoutManager = AutofitGridLayoutManager(requireContext(), R.dimen.useritem_preferred_width)
 		views.listview.addItemDecoration(ItemOffsetDecoration(4.dpToPx().toInt()))
 
-		viewModel.userStatuses.observe(viewLifecycleOwner) {
+		viewModel.getUserStatuses().observe(viewLifecycleOwner) {
 			adapter.submitList(it)
 		}
-		viewModel.syncResult.observe(viewLifecycleOwner) {
+		viewModel.getSyncResult().observe(viewLifecycleOwner) {
 			views.swipeRefreshLayout.isRefreshing = false
 		}
 		// The clock layout and the toolbar swap: when there is no data the clock shows and the
 		// toolbar hides, and the reverse otherwise.
-		viewModel.noData.observe(viewLifecycleOwner) { shownoData ->
+		viewModel.getNoData().observe(viewLifecycleOwner) { shownoData ->
 			views.idleClockLayout.root.isVisible = shownoData
 			views.toolbar.root.isGone = shownoData
 		}
-		viewModel.refreshList.handle(viewLifecycleOwner) {
+		viewModel.getRefreshList().handle(viewLifecycleOwner) {
 			// Rebinds every row even when submitList would find the items unchanged and skip them.
 			adapter.notifyDataSetChanged()
 		}
@@ -177,7 +177,7 @@ class IdleFragment : BaseFragment() {
 			}
 
 			private fun bindStatus(status: UserStatusDetail) {
-				(itemView as UserStatusFrameLayout).state = determineState(status)
+				(itemView as UserStatusFrameLayout).setState(determineState(status))
 				views.name.text = status.fullName
 				imageUtils.loadAvatar(status.profilePicture, views.avatar)
 

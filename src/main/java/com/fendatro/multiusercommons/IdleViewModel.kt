@@ -108,7 +108,7 @@ class IdleViewModel : ViewModel() {
         // Observed forever because a ViewModel has no lifecycle owner; onCleared must remove these
         // observers or they keep this instance alive.
         assignedUsers.observeForever(assignedUsersObserver)
-        syncScheduler.getSyncResult().observeForever(syncResultObserver)
+        syncScheduler.syncResult.observeForever(syncResultObserver)
 
         // Runs once at startup so the PIN flag reflects current configuration before any sync
         // completes.
@@ -122,14 +122,14 @@ class IdleViewModel : ViewModel() {
 
     fun getNoData(): LiveData<Boolean> = noData
 
-    fun getSyncResult(): LiveData<SyncResult?> = syncScheduler.getSyncResult()
+    fun getSyncResult(): LiveData<SyncResult?> = syncScheduler.syncResult
 
     fun getRefreshList(): LiveEvent<Boolean> = refreshList
 
     override fun onCleared() {
         super.onCleared()
         assignedUsers.removeObserver(assignedUsersObserver)
-        syncScheduler.getSyncResult().removeObserver(syncResultObserver)
+        syncScheduler.syncResult.removeObserver(syncResultObserver)
     }
 
     fun shouldShowAbsenceType(absence: UserStatusAbsenceDetail?): Boolean =
@@ -150,7 +150,7 @@ class IdleViewModel : ViewModel() {
         // false, so the first call signals only if a PIN is required.
         if (isPinRequiredForCheckIn != multiuserIsPinCodeRequiredForCheckIn) {
             isPinRequiredForCheckIn = multiuserIsPinCodeRequiredForCheckIn
-            refreshList.eventValue = true
+            refreshList.setEventValue(true)
         }
     }
 }

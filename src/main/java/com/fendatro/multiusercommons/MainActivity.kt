@@ -235,7 +235,7 @@ class MainActivity : AbstractFendaTroActivity(), IdleTimer.IdleAware {
 
         // Setting error enables the error display; disabling it clears the message once the input
         // becomes valid.
-        validator.isOldIncorrect().let { isOldIncorrect ->
+        validator.isOldIncorrect.let { isOldIncorrect ->
             if (isOldIncorrect) {
                 dvb.oldPincodeLayout.error = activity.getString(R.string.idle_pincode_incorrect_error)
             } else {
@@ -243,7 +243,7 @@ class MainActivity : AbstractFendaTroActivity(), IdleTimer.IdleAware {
             }
         }
 
-        validator.isNewNotMatching().let { isNewNotMatching ->
+        validator.isNewNotMatching.let { isNewNotMatching ->
             if (isNewNotMatching) {
                 dvb.repeatPincodeLayout.error = activity.getString(R.string.idle_pincode_newnotmatching_error)
             } else {
@@ -254,7 +254,7 @@ class MainActivity : AbstractFendaTroActivity(), IdleTimer.IdleAware {
         // OK is enabled only when the old PIN is correct and both new entries match; error texts
         // above are shown separately and do not decide this.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled =
-            validator.isOldCorrect() && validator.isNewMatching()
+            validator.isOldCorrect && validator.isNewMatching
     }
 
     private fun setupConsentBanner() {

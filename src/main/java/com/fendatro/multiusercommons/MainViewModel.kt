@@ -88,7 +88,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         MultiuserCommons.getComponent().inject(this)
         // Injection must run before this line, because the initial state reads the injected user
         // repository.
-        _state = MutableLiveData(if (userRepository.isUserLoggedIn()) State.IDLE else State.LOGGED_OUT)
+        _state = MutableLiveData(if (userRepository.isUserLoggedIn) State.IDLE else State.LOGGED_OUT)
         _busy = MutableLiveData(false)
         // Resource flag read once at construction; it does not follow configuration changes during
         // the view model's life.
@@ -96,7 +96,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun checkInUser(user: User) {
-        userRepository.setActingUser(user)
+        userRepository.actingUser = user
         analytics.setUser(user)
         // Set IDLE first so observers see a change even when the state is already CHECKED_IN, e.g.
         // a second user checking in directly after another.
@@ -114,14 +114,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun goIdle() {
-        userRepository.setActingUser(null)
+        userRepository.actingUser = null
         analytics.setUser(userRepository.loggedInUser)
         _state.value = State.IDLE
     }
 
     fun handleNfcIntent(intent: Intent) {
         // Without a logged-in station no scan is processed; the state moves to LOGGED_OUT instead.
-        if (!userRepository.isUserLoggedIn()) {
+        if (!userRepository.isUserLoggedIn) {
             _state.value = State.LOGGED_OUT
             return
         }
@@ -144,8 +144,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     nfcTransponderRepository.getNfcTransponder(tagId)?.let {
                         throw IllegalArgumentException("Transponder #$tagId already exists")
                     }
-                    // Created with id 0 and user 2, passed as given to the repository.
-                    val transponder = NfcTransponder(0, 2, tagId)
+                    // Created with ID_NONE and mode 2, so the repository creates it on the server.
+                    val transponder = NfcTransponder(NfcTransponder.ID_NONE, 2, tagId)
                     nfcTransponderRepository.createOrUpdateNfcTransponder(transponder)
                     reportTagRegistrationResult(tagId, null)
                 } catch (exception: Exception) {

@@ -111,8 +111,8 @@ class UserInfoFragment : AbstractFendaTroFragment(), MenuProvider {
     fun showUserInformation(information: UserInfoRepository.UserInformation) {
         views.infoSection.visibility = View.VISIBLE
         views.nodataSection.visibility = View.GONE
-        views.workingTime.text = DateUtils.formatDuration(information.todayWorkingHours, withSign = true)
-        views.breakTime.text = DateUtils.formatDuration(information.todayBreakHours, withSign = true)
+        views.workingTime.text = DateUtils.formatDuration(information.todayWorkingHours, asSignedBalance = true)
+        views.breakTime.text = DateUtils.formatDuration(information.todayBreakHours, asSignedBalance = true)
         setHoursBalance(views.monthlyBalance, information.monthlyBalanceHours)
         setHoursBalance(views.totalBalance, information.totalBalanceHours)
 
@@ -128,7 +128,7 @@ class UserInfoFragment : AbstractFendaTroFragment(), MenuProvider {
     }
 
     private fun setHoursBalance(textView: TextView, hours: Double) {
-        textView.text = DateUtils.formatDuration(hours, withSign = true)
+        textView.text = DateUtils.formatDuration(hours, asSignedBalance = true)
         // Zero counts as positive; -1.5 hours is shown in the error color.
         textView.setTextColor(if (hours < 0) negativeBalanceColor else positiveBalanceColor)
     }

@@ -45,7 +45,7 @@ class UserInfoRepository @Inject constructor(
                     ).joinToString(","),
                     0,
                     10000,
-                    null,
+                    "0",
                     MultiResourceQuery(
                             SyncResource.TIMETRACKINGS.query {
                                 // Entries are selected by start time only, so one that began
@@ -66,9 +66,9 @@ class UserInfoRepository @Inject constructor(
                     ).toUrlQueryMap()
             )
 
-            val timetrackings = response.getData(SyncResource.TIMETRACKINGS)
-            val timesheets = response.getData(SyncResource.TIMESHEET_ACCOUNTING)
-            val timesheetAccountingSummary = response.getData(SyncResource.TIMESHEET_ACCOUNTING_SUMMARY)
+            val timetrackings = response.getData<Timetracking>(SyncResource.TIMETRACKINGS)
+            val timesheets = response.getData<TimesheetAccounting>(SyncResource.TIMESHEET_ACCOUNTING)
+            val timesheetAccountingSummary = response.getData<TimesheetAccountingSummary>(SyncResource.TIMESHEET_ACCOUNTING_SUMMARY)
 
             // Only the first summary row is used; an empty list yields null.
             calculateUserInformation(user, timetrackings, timesheets, timesheetAccountingSummary.firstOrNull())
@@ -81,7 +81,7 @@ class UserInfoRepository @Inject constructor(
         val tasks = getTasks(timetrackings)
 
         // Tasks of absence types that count towards working hours
-        val costAccountingTaskIds = absenceManager.absenceTypes
+        val costAccountingTaskIds = absenceManager.getAbsenceTypes()
                 .filter { it.costAccTaskId != null && it.addToWorkingHours }
                 .map { it.costAccTaskId }
 

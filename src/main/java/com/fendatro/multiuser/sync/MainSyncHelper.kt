@@ -95,7 +95,7 @@ class MainSyncHelper(private val user: User, relevantUserIds: List<Int>) : Abstr
         // resources.
         if (resourcesToConsider.contains(ACCOUNT)) {
             analytics.refreshAccount()
-            analytics.setTier(userRepository.currentTier)
+            analytics.setTier(userRepository.getCurrentTier())
         }
     }
 

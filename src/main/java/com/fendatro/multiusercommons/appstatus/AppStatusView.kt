@@ -48,11 +48,11 @@ class AppStatusView @JvmOverloads constructor(context: Context, attrs: Attribute
         viewModel = ViewModelProvider(activity).get(AppStatusViewModel::class.java)
 
         // Fill with data and observe
-        views.account.text = viewModel.account
-        views.userId.text = "${viewModel.userId}"
+        views.account.text = viewModel.getAccount()
+        views.userId.text = "${viewModel.getUserId()}"
         // A missing database file has length 0, so the size then shows as zero.
         views.databaseSize.text = Formatter.formatShortFileSize(context, context.getDatabasePath("fendatro.db")?.length() ?: 0L)
-        views.backendCodeversion.text = viewModel.backendCodeversion
+        views.backendCodeversion.text = viewModel.getBackendCodeversion()
 
         viewModel.systemDumpProgress.observe(activity) { progress ->
             applySystemDumpProgress(progress)

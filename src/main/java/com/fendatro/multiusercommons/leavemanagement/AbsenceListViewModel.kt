@@ -1,7 +1,7 @@
 package com.fendatro.multiusercommons.leavemanagement
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.fendatro.appbase.leavemanagement.BaseAbsencesViewModel
 import com.fendatro.library.data.model.AbsenceDetail
@@ -18,7 +18,7 @@ class AbsenceListViewModel : BaseAbsencesViewModel() {
     }
 
     override val absences: LiveData<List<AbsenceDetail>> =
-        Transformations.switchMap(users) { absenceManager.getOpenOrGrantedDescLiveData(it) }
+        users.switchMap { absenceManager.getOpenOrGrantedDescLiveData(it) }
 
     /**
      * True only when loading has finished and a non-null list came back empty.

@@ -191,7 +191,7 @@ class TaskPickerActivity : AbstractFendaTroActivity() {
 
             @SuppressLint("SetTextI18n")
             fun bind(task: Node) {
-                views.icon.setImageResource(Node.getIcon(task))
+                views.icon.setImageResource(with(Node) { task.getIcon() })
                 views.name.text = task.name
                 if (!hideProjectPath && !task.ancestorPath.isNullOrEmpty()) {
                     views.projectpath.isVisible = true
@@ -199,7 +199,7 @@ class TaskPickerActivity : AbstractFendaTroActivity() {
                 } else {
                     views.projectpath.isVisible = false
                 }
-                if (task.isProject) {
+                if (task.isProject()) {
                     // -1 marks a count that has not been loaded yet
                     val subItemCountCached = countsCache.get(task.id, -1)
                     if (subItemCountCached != -1L) {
@@ -210,7 +210,7 @@ class TaskPickerActivity : AbstractFendaTroActivity() {
                     }
                     itemView.setOnClickListener { viewModel.setCurrentProject(task) }
                     views.batch.isVisible = true
-                } else if (task.isTask) {
+                } else if (task.isTask()) {
                     itemView.setOnClickListener { sendPickedTask(task) }
                     views.batch.isVisible = false
                 } else {

@@ -80,7 +80,7 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 		views.listview.adapter = adapter
 		views.listview.setHasFixedSize(true)
 
-		views.breadcrumbs.setListener { project: Node -> viewModel.setCurrentProject(project) }
+		views.breadcrumbs.listener = { project: Node -> viewModel.setCurrentProject(project) }
 
 		viewModel.currentTimetracking.observe(viewLifecycleOwner) {
 			// A missing tracking entry maps to 0, so no row is shown as active.
@@ -90,7 +90,7 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 			// Back is intercepted only below the root; with fewer than two path entries the system
 			// back behaviour runs instead.
 			onBackPressedGoUp.isEnabled = it.size >= 2
-			views.breadcrumbs.setPath(it)
+			views.breadcrumbs.path = it
 		}
 		viewModel.trackingMode.observe(viewLifecycleOwner, this::applyTrackingMode)
 		viewModel.projectsAndTasks.observe(viewLifecycleOwner, this::applyData)
@@ -104,9 +104,9 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 	override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
 		TranslatingMenuInflater(requireContext(), inflater).inflate(R.menu.fragment_projecttree, menu)
 
-		val searchView = menu.initSearch(views.root, viewModel.searchText)
+		val searchView = menu.initSearch(views.root, viewModel.getSearchText())
 		searchView.onInputChanged {
-			viewModel.searchText = it
+			viewModel.setSearchText(it)
 		}
 		searchView.onExpanded {
 			viewModel.enterSearchMode()
@@ -132,8 +132,8 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 
 		// An empty search result names the search text; otherwise the empty message depends on the
 		// tracking mode.
-		if (viewModel.isSearching && data.isEmpty()) {
-			views.emptyListIndicator.noDataText = getString(R.string.projectstasks_search_nomatches_label, viewModel.searchText)
+		if (viewModel.isSearching() && data.isEmpty()) {
+			views.emptyListIndicator.noDataText = getString(R.string.projectstasks_search_nomatches_label, viewModel.getSearchText())
 		} else {
 			resetEmptyListIndicator(viewModel.trackingMode.value)
 		}
@@ -225,11 +225,11 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 				// Position may be NO_POSITION or stale after a list update; getItemOrNull then
 				// yields null and the click is ignored.
 				getItemOrNull(bindingAdapterPosition)?.let { task ->
-					if (task.isProject) {
+					if (task.isProject()) {
 						viewModel.setCurrentProject(task)
 					}
 					// Tapping a task row behaves like its start/stop button.
-					if (task.isTask) {
+					if (task.isTask()) {
 						onStartTaskClicked()
 					}
 				}
@@ -237,7 +237,7 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 
 			private fun onStartTaskClicked() {
 				getItemOrNull(bindingAdapterPosition)?.let { task ->
-					if (task.isTask) {
+					if (task.isTask()) {
 						viewModel.startOrStopTimetracking(task)
 					}
 				}
@@ -248,8 +248,8 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 				// enables the row if it should be.
 				itemView.isEnabled = false
 				when {
-					node.isProject  -> bindProject(node)
-					node.isTask     -> bindTask(node)
+					node.isProject()  -> bindProject(node)
+					node.isTask()     -> bindTask(node)
 					else            -> bindUnknown()
 				}
 			}
@@ -285,14 +285,14 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 			}
 
 			private fun bindNode(node: Node) {
-				views.icon.setImageResource(Node.getIcon(node))
+				views.icon.setImageResource(with(Node) { node.getIcon() })
 				views.childCount.visibility = View.GONE
 				views.title.text = node.name
 
 				val path = node.ancestorPath
 				// The path is shown only while searching, with project time tracking enabled, and
 				// when the node has a non-empty ancestor path.
-				if (viewModel.isProjectTimeTrackingEnabled && !hideProjectPath && path != null && path.isNotEmpty()) {
+				if (viewModel.isProjectTimeTrackingEnabled() && !hideProjectPath && path != null && path.isNotEmpty()) {
 					views.projectpath.visibility = View.VISIBLE
 					views.projectpath.text = node.ancestorPath
 				} else {

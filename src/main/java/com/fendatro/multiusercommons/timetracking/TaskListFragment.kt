@@ -110,8 +110,8 @@ class TaskListFragment : BaseFragment(), MenuProvider {
         TranslatingMenuInflater(requireContext(), menuInflater).inflate(R.menu.fragment_tasklist, menu)
 
         // Configure the search info and add any event listeners...
-        searchView = menu.initSearch(views.root, viewModel.searchText).apply {
-            onInputChanged { viewModel.searchText = it }
+        searchView = menu.initSearch(views.root, viewModel.getSearchText()).apply {
+            onInputChanged { viewModel.setSearchText(it) }
             onExpanded { viewModel.enterSearchMode() }
             onCollapsed { viewModel.leaveSearchMode() }
         }
@@ -199,7 +199,7 @@ class TaskListFragment : BaseFragment(), MenuProvider {
 
             fun bind(task: Node) {
 
-                views.icon.setImageResource(Node.getIcon(task))
+                views.icon.setImageResource(with(Node) { task.getIcon() })
                 views.title.text = task.name
                 views.projectpath.text = task.ancestorPath
                 // The ancestor path is shown only when project time tracking is enabled.
@@ -228,7 +228,7 @@ class TaskListFragment : BaseFragment(), MenuProvider {
         // tracking-mode text below cannot overwrite it.
         if (viewModel.isSearching()) {
             if (data.isEmpty()) {
-                views.emptyListIndicator.setNoDataText(getString(R.string.projectstasks_search_nomatches_label, viewModel.searchText))
+                views.emptyListIndicator.noDataText = getString(R.string.projectstasks_search_nomatches_label, viewModel.getSearchText())
                 return
             }
         }
@@ -243,8 +243,8 @@ class TaskListFragment : BaseFragment(), MenuProvider {
     private fun resetEmptyListIndicator(mode: AppPrefs.TrackingMode) {
         when (mode) {
             AppPrefs.TrackingMode.MULTIUSER_TASKLIST,
-            AppPrefs.TrackingMode.MULTIUSER_PROJECTTREE -> views.emptyListIndicator.setNoDataText(getString(R.string.tasks_nomultiusertasks_message))
-            AppPrefs.TrackingMode.TERMINAL_OTHER -> views.emptyListIndicator.setNoDataText(getString(R.string.tasks_noassignedtasks_message))
+            AppPrefs.TrackingMode.MULTIUSER_PROJECTTREE -> views.emptyListIndicator.noDataText = getString(R.string.tasks_nomultiusertasks_message)
+            AppPrefs.TrackingMode.TERMINAL_OTHER -> views.emptyListIndicator.noDataText = getString(R.string.tasks_noassignedtasks_message)
             else -> {
             }
         }

@@ -44,7 +44,7 @@ class TerminalOtherTasksFragment : BaseFragment() {
 
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View {
-		MultiuserCommons.component.inject(this)
+		MultiuserCommons.getComponent().inject(this)
 		_views = FragmentTimetrackingTasksListBinding.inflate(inflater, container, false)
 		return views.root
 	}
@@ -58,13 +58,13 @@ class TerminalOtherTasksFragment : BaseFragment() {
 		views.tasks.adapter = adapter
 		views.tasks.setHasFixedSize(true)
 
-		viewModel.getOtherTerminalTasks().observe(viewLifecycleOwner, { applyData(it) })
+		viewModel.otherTerminalTasks.observe(viewLifecycleOwner, { applyData(it) })
 		// 0 stands in for "nothing tracked", so no row is marked active when there is no current
 		// timetracking.
 		viewModel.currentTimetracking.observe(viewLifecycleOwner) { detail: TimetrackingDetail? -> adapter.setActiveTaskId(detail?.taskId ?: 0) }
 		// Back is intercepted to switch to terminal mode instead of the default navigation. The
 		// callback is tied to the view lifecycle, so it is dropped with the view.
-		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.trackingMode = AppPrefs.TrackingMode.TERMINAL }
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.setTrackingMode(AppPrefs.TrackingMode.TERMINAL) }
 
 	}
 
@@ -117,10 +117,10 @@ class TerminalOtherTasksFragment : BaseFragment() {
 			}
 
             fun bind(task: Node) {
-                v.icon.setImageResource(Node.getIcon(task))
+                v.icon.setImageResource(with(Node) { task.getIcon() })
                 v.title.text = task.name
 				v.projectpath.text = task.ancestorPath
-				if (viewModel.isProjectTimeTrackingEnabled) {
+				if (viewModel.isProjectTimeTrackingEnabled()) {
 					v.projectpath.text = task.ancestorPath
 				} else {
 					v.projectpath.visibility = View.GONE

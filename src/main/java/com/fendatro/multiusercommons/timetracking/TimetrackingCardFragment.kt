@@ -88,7 +88,7 @@ class TimetrackingCardFragment : BaseFragment() {
 
         views.taskName.text = timetracking.getTaskName(context)
         views.projectPath.text = timetracking.projectPath
-        views.projectPath.isVisible = viewModel.isProjectTimeTrackingEnabled
+        views.projectPath.isVisible = viewModel.isProjectTimeTrackingEnabled()
         val localDateTime = DateUtils.formatOptionalDateTime(
             context,
             timetracking.startTime,
@@ -104,7 +104,7 @@ class TimetrackingCardFragment : BaseFragment() {
         // it.
         views.taskName.setCompoundDrawablesWithIntrinsicBounds(
             0, 0,
-            if (timetracking.isDirty()) R.drawable.ic_cloud_off_20 else 0, 0
+            if (timetracking.isDirty) R.drawable.ic_cloud_off_20 else 0, 0
         )
 
         views.btEdit.isVisible = true
@@ -112,8 +112,8 @@ class TimetrackingCardFragment : BaseFragment() {
         views.btRestart.isVisible = false
         // Break is offered only when no break is running. Resume is offered only during a break,
         // and only if picking a task is allowed.
-        views.btBreak.isVisible = !timetracking.isBreakTask
-        views.btResume.isVisible = timetracking.isBreakTask && pickTaskAllowed
+        views.btBreak.isVisible = !timetracking.isBreakTask()
+        views.btResume.isVisible = timetracking.isBreakTask() && pickTaskAllowed
     }
 
     private fun showNoRunningTask(nfcAllowed: Boolean, pickTaskAllowed: Boolean) {

@@ -106,7 +106,7 @@ class TimetrackingFormFragment : BaseFragment(), MenuProvider {
                 hideKeyboard()
                 // A failed save keeps edit mode on so the form stays open for correction.
                 if (viewModel.save()) {
-                    timetrackingViewModel.editMode = false
+                    timetrackingViewModel.setEditMode(false)
                 }
                 return true
             }
@@ -134,7 +134,7 @@ class TimetrackingFormFragment : BaseFragment(), MenuProvider {
             confirmDiscardChanges()
         } else {
             viewModel.reset()
-            timetrackingViewModel.editMode = false
+            timetrackingViewModel.setEditMode(false)
         }
     }
 
@@ -143,7 +143,7 @@ class TimetrackingFormFragment : BaseFragment(), MenuProvider {
             .setMessage(R.string.timetracking_confirmdiscard_message)
             .setNegativeButton(R.string.action_discard) { _, _ ->
                 viewModel.reset()
-                timetrackingViewModel.editMode = false
+                timetrackingViewModel.setEditMode(false)
             }
             .setPositiveButton(R.string.action_keepediting, null)
             .show()

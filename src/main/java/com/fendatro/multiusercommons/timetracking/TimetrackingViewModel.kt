@@ -75,12 +75,12 @@ class TimetrackingViewModel(
     }
 
     private val _busy = MutableLiveData(false)
-    private val _trackingMode = NonNullMutableLiveData(appPrefs.getTrackingMode())
+    private val _trackingMode = NonNullMutableLiveData(appPrefs.trackingMode)
     private val _editing = MutableLiveData(false)
     private val _tasksFilter = NonNullMutableLiveData(Filter())
-    private val _sortOrder = MutableLiveData<SortOrder?>(appPrefs.getSortOrder())
+    private val _sortOrder = MutableLiveData<SortOrder?>(appPrefs.sortOrder)
     private val _projectTreeFilter = NonNullMutableLiveData(Filter())
-    private val currentProject: MutableLiveData<Node?> = MutableLiveData(projectsAndTasksRepository.getRootProject())
+    private val currentProject: MutableLiveData<Node?> = MutableLiveData(projectsAndTasksRepository.rootProject)
     private val searchText: MutableLiveData<String?> = MutableLiveData("")
 
     /**
@@ -166,9 +166,9 @@ class TimetrackingViewModel(
         }
         checkedInUser = userRepository.getUser(userId)
         currentTimetracking = liveTimeTracker.getCurrentTimetrackingLiveData(userId)
-        val trackingMode = appPrefs.getTrackingMode()
+        val trackingMode = appPrefs.trackingMode
         setTrackingMode(trackingMode)
-        setSortOrder(appPrefs.getSortOrder())
+        setSortOrder(appPrefs.sortOrder)
         analytics.logEvent("trackingmode_apply",
             bundleOf("value" to trackingMode.name.lowercase())
         )
@@ -204,7 +204,7 @@ class TimetrackingViewModel(
     }
 
     fun refreshTrackingMode() {
-        setTrackingMode(appPrefs.getTrackingMode())
+        setTrackingMode(appPrefs.trackingMode)
     }
 
     fun startOrStopTimetracking(task: Node) {
@@ -223,12 +223,12 @@ class TimetrackingViewModel(
 
     fun startBreakTask() {
         pendingSoundToPlay = R.raw.break_sound
-        switchToTask(appPrefs.getBreakTask()!!)
+        switchToTask(appPrefs.breakTask!!)
     }
 
     fun startDefaultTask() {
         pendingSoundToPlay = R.raw.arrival_sound
-        switchToTask(appPrefs.getDefaultTask()!!)
+        switchToTask(appPrefs.defaultTask!!)
     }
 
     fun startPreviousWorkTask() {
@@ -237,7 +237,7 @@ class TimetrackingViewModel(
         // checked-in user may not start it.
         previousWorkTask = previousWorkTask?.takeIf {
             isStartPermitted(checkedInUser, it)
-        } ?: configuration.getWorkingTask()!!
+        } ?: configuration.workingTask!!
         switchToTask(previousWorkTask)
     }
 
@@ -247,7 +247,7 @@ class TimetrackingViewModel(
 
     fun setTrackingMode(mode: TrackingMode) {
         _trackingMode.value = mode
-        _sortOrder.value = appPrefs.getSortOrder()
+        _sortOrder.value = appPrefs.sortOrder
 
         // Search state is captured before the filters are rebuilt, because setCurrentProject below
         // clears searching; it is re-entered at the end.
@@ -282,7 +282,7 @@ class TimetrackingViewModel(
             permittedRestrictedNodeIds = permittedRestrictedNodeIds,
             connectToSearch = true
         )
-        setCurrentProject(projectsAndTasksRepository.getRootProject())
+        setCurrentProject(projectsAndTasksRepository.rootProject)
 
         if (searching) {
             enterSearchMode()
@@ -298,7 +298,7 @@ class TimetrackingViewModel(
 
     fun setCurrentProject(project: Node?) {
         // A null project falls back to the root; if there is no root either, nothing changes.
-        val newProject = project ?: projectsAndTasksRepository.getRootProject() ?: return
+        val newProject = project ?: projectsAndTasksRepository.rootProject ?: return
         currentProject.value = newProject
         _projectTreeFilter.value = _projectTreeFilter.value.copy(parentId = newProject.id, searching = false)
     }
@@ -314,7 +314,7 @@ class TimetrackingViewModel(
     fun enterSearchMode() {
         _tasksFilter.value = _tasksFilter.value.copy(searching = true, searchText = getSearchText())
         // Search always runs from the root in view order, regardless of the folder currently open.
-        _projectTreeFilter.value = _projectTreeFilter.value.copy(searching = true, searchText = getSearchText(), sortOrder = SortOrder.VIEW_ORDER, parentId = projectsAndTasksRepository.getRootProject()!!.id)
+        _projectTreeFilter.value = _projectTreeFilter.value.copy(searching = true, searchText = getSearchText(), sortOrder = SortOrder.VIEW_ORDER, parentId = projectsAndTasksRepository.rootProject!!.id)
     }
 
     fun leaveSearchMode() {
@@ -354,7 +354,7 @@ class TimetrackingViewModel(
 
     private fun triggerSound(@RawRes soundResId: Int) {
         // Acoustic feedback only plays in plain TERMINAL mode and when enabled in preferences.
-        if (trackingMode.value == TrackingMode.TERMINAL && appPrefs.isAcousticFeedbackEnabled()) {
+        if (trackingMode.value == TrackingMode.TERMINAL && appPrefs.isAcousticFeedbackEnabled) {
             playSound.postEventValue(soundResId)
         }
     }
@@ -371,12 +371,12 @@ class TimetrackingViewModel(
         allowedTaskIds.addAll(projectsAndTasksRepository.getMultiUserTaskIds(userRepository.requireLoggedInUser()))
 
         // add all assigned tasks
-        val assignedTasks = appPrefs.getAssignedTasks()
+        val assignedTasks = appPrefs.assignedTasks
         allowedTaskIds.addAll(assignedTasks?.map { it.provideId() } ?: emptyList())
 
         // remove break and default task
-        allowedTaskIds.remove(appPrefs.getDefaultTask()!!.id)
-        allowedTaskIds.remove(appPrefs.getBreakTask()!!.id)
+        allowedTaskIds.remove(appPrefs.defaultTask!!.id)
+        allowedTaskIds.remove(appPrefs.breakTask!!.id)
 
         // keep only the tasks the checked-in user may read
         val selectedTaskIds = allowedTaskIds.toSet()
