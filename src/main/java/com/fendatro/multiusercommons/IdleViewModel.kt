@@ -122,7 +122,7 @@ class IdleViewModel : ViewModel() {
 
     fun getNoData(): LiveData<Boolean> = noData
 
-    fun getSyncResult(): LiveData<SyncResult?> = syncScheduler.syncResult
+    fun getSyncResult(): LiveData<SyncResult> = syncScheduler.syncResult
 
     fun getRefreshList(): LiveEvent<Boolean> = refreshList
 

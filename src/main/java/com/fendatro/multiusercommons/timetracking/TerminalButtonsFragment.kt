@@ -46,7 +46,7 @@ class TerminalButtonsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        val itemDecoration = ItemOffsetDecoration(dpToPx(8).toInt())
+        val itemDecoration = ItemOffsetDecoration(8.dpToPx().toInt())
         views.buttons.addItemDecoration(itemDecoration)
         views.buttons.layoutManager = gridLayoutManager
         views.buttons.adapter = adapter
