@@ -35,7 +35,7 @@ class MainSyncHelper(private val user: User, relevantUserIds: List<Int>) : Abstr
     lateinit var userRepository: UserRepository
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     /**
