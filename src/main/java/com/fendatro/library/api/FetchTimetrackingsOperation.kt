@@ -9,7 +9,7 @@ import com.fendatro.library.data.model.Timetracking
 /**
  * Operation fetching the complete set of timetrackings according to the given [resourceQuery].
  */
-internal class FetchTimetrackingsOperation(private val resourceQuery: ResourceQuery) : AbstractPullResourceCall<Timetracking>() {
+class FetchTimetrackingsOperation(private val resourceQuery: ResourceQuery) : AbstractPullResourceCall<Timetracking>() {
 
     /**
      * Collects timetrackings across all pages; it is never cleared, so each instance is meant for

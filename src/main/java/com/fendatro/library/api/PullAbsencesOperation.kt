@@ -8,7 +8,7 @@ import com.fendatro.library.data.model.Absence
 /**
  * Operation fetching the complete set of absences according to the given [resourceQuery].
  */
-internal class PullAbsencesOperation(private val resourceQuery: ResourceQuery) : AbstractPullResourceCall<Absence>() {
+class PullAbsencesOperation(private val resourceQuery: ResourceQuery) : AbstractPullResourceCall<Absence>() {
 
     /**
      * Injection must run before performRequest so that fendaTroClient is available.

@@ -11,7 +11,7 @@ import com.fendatro.library.data.model.Timetracking
  *
  * If created with a specific userID it fetches the running timetrackings of this user only.
  */
-internal class PullCurrentTimetrackingsOperation : AbstractPullResourceCall<Timetracking> {
+class PullCurrentTimetrackingsOperation : AbstractPullResourceCall<Timetracking> {
 
     /**
      * A userId restricts the query to that user's running timetrackings; removal of stale entries

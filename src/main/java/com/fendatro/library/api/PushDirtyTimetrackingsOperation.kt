@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal class PushDirtyTimetrackingsOperation {
+class PushDirtyTimetrackingsOperation {
 
   @Inject lateinit var appDatabase: AppDatabase
   @Inject lateinit var timetrackingDAO: TimetrackingDAO

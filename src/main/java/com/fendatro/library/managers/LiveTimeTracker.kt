@@ -118,7 +118,7 @@ class LiveTimeTracker @Inject constructor(
             (configuration.isStartTaskAllowed
                     && configuration.isLiveTimetrackingEnabled
                     && task.isStartable
-                    && !task.isClosed)
+                    && !task.isClosed())
         } else {
             configuration.isLiveTimetrackingEnabled && configuration.isManualStopTimerAllowed
         }
@@ -422,7 +422,7 @@ class LiveTimeTracker @Inject constructor(
     private fun ensureTaskNotDone(timetracking: Timetracking) {
         val task = nodeDAO.findTask(timetracking.taskId)
         if (task != null) {
-            if (task.isClosed) {
+            if (task.isClosed()) {
                 throw StartTimetrackingException(timetracking, isStartingTimetrackingOnClosedTaskException = true)
             }
         }

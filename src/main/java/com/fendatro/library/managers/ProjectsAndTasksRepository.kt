@@ -110,7 +110,7 @@ class ProjectsAndTasksRepository @Inject constructor(
         return nodeDAO.findProjectsAndTasksLiveData(filter)
     }
 
-    fun getTasks(ids: List<Int?>): List<Node> {
+    fun getTasks(ids: List<Int>): List<Node> {
         return nodeDAO.findTasks(ids)
     }
 
@@ -456,7 +456,7 @@ class ProjectsAndTasksRepository @Inject constructor(
     fun canCreateNodes(parent: Node?): Boolean {
         // Creation needs a project parent and the create permission on that specific parent. A
         // null parent or a task parent always returns false.
-        return parent != null && parent.isProject && permissionResolver.hasPermissionForEntity(
+        return parent != null && parent.isProject() && permissionResolver.hasPermissionForEntity(
             userRepository.loggedInUserId,
             parent.id,
             Permission.TASKS__CREATE_TASKS,
@@ -481,9 +481,9 @@ class ProjectsAndTasksRepository @Inject constructor(
         return withContext(CoroutineDispatchers.IO) {
             // Brand new node gets 0, so we use this to determine whether it's new or not
             val isNew = node.id == 0
-            val response = if (node.isTask) {
+            val response = if (node.isTask()) {
                 if (isNew) fendaTroClient.createTask(node) else fendaTroClient.updateTask(node)
-            } else if (node.isProject) {
+            } else if (node.isProject()) {
                 if (isNew) fendaTroClient.createProject(node) else fendaTroClient.updateProject(node)
             } else {
                 // Nodes that are neither task nor project never reach the server, and the caller

@@ -178,7 +178,7 @@ class TimetrackingRepository @Inject constructor(
         val userIdsWithDeletePermission = userRepository.getUserIds(Permission.TIMETRACKINGS__DELETE_USERS)
 
         // Test if timetrackings are deletable and use DbModels for query below
-        val timetrackingsToDelete = timetrackings.filter { it.isDeletable && userIdsWithDeletePermission.contains(it.userId) }.map { it.toTimetracking() }
+        val timetrackingsToDelete = timetrackings.filter { it.isDeletable() && userIdsWithDeletePermission.contains(it.userId) }.map { it.toTimetracking() }
 
         if (timetrackingsToDelete.isEmpty()) return@withContext 0
 
@@ -474,7 +474,7 @@ class TimetrackingRepository @Inject constructor(
         return Pair(start, end)
     }
 
-    fun getMaxEndTimeBeforeThreshold(users: List<User>?, dateTime: DateTime): DateTime {
+    fun getMaxEndTimeBeforeThreshold(users: List<User>?, dateTime: DateTime): DateTime? {
         val userIds = users?.map { it.provideId() } ?: listOf()
         // The searched window runs from midnight of the given day to one minute past dateTime, so
         // an entry touching the current minute is included.
@@ -483,7 +483,7 @@ class TimetrackingRepository @Inject constructor(
         return timetrackingDAO.findMaxEndTimeInInterval(userIds, dayStart, nextMinute)
     }
 
-    fun getMinStartTimeAfterThreshold(users: List<User>?, dateTime: DateTime): DateTime {
+    fun getMinStartTimeAfterThreshold(users: List<User>?, dateTime: DateTime): DateTime? {
         val userIds = users?.map { it.provideId() } ?: listOf()
         val dayStart = dateTime.withTimeAtStartOfDay()
         val nextMinute = dateTime.plusMinutes(1)

@@ -66,7 +66,7 @@ class Translator @Inject constructor(
         return languageDAO.findAllSorted()
     }
 
-    fun getLanguage(languageId: Int): Language {
+    fun getLanguage(languageId: Int): Language? {
         return languageDAO.findByPK(languageId)
     }
 

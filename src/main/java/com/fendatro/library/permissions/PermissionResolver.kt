@@ -234,7 +234,7 @@ class PermissionResolver @Inject constructor(
         permissionResolveTeamDAO.deleteAllExcept(allResolveQuestionIds)
         permissionResolveHolidayRequestDAO.deleteAllExcept(allResolveQuestionIds)
         permissionResolveProjectsAndTasksDAO.deleteAllExcept(allResolveQuestionIds)
-        permissionResolveAbsenceTypeAndUserDAO.deleteAllExcept(allResolveQuestionIds)
+        permissionResolveAbsenceTypeAndUserDAO.deleteAllExcept(*allResolveQuestionIds)
         permissionResolveEntityDAO.deleteAllExcept(allResolveQuestionIds)
     }
 

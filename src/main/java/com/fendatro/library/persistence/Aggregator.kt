@@ -65,7 +65,7 @@ open class Aggregator @Inject constructor(
                     appDatabase.nodeDAO().updatePathAndClientName(node.id, ancestorPath, clientName)
                 }
 
-                if (node.isProject) {
+                if (node.isProject()) {
                     val mergedNames =
                         if (ancestorPath.isEmpty()) node.name else ancestorPath + "\u2002»\u2002" + node.name
                     ancestorPathPerMotherId[node.id] = mergedNames

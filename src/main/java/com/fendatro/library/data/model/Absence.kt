@@ -131,21 +131,21 @@ data class Absence(
 
     // Combines typeId and subTypeId, so two absences of the same type but different subtypes give
     // different ids.
-    fun getCompositeTypeId() = AbsenceType.buildCompositeId(typeId, subTypeId)
+    val compositeTypeId get() = AbsenceType.buildCompositeId(typeId, subTypeId)
 
     // An id equal to ID_NONE (0) means the absence has not been stored by the server yet; the
     // constructor default makes new instances count as new.
     fun isNew() = this.id == ID_NONE
 
     // Open includes STATUS_OPEN_WAITING_FOR_REPLACEMENT as well as STATUS_OPEN.
-    fun isOpen() = this.status == STATUS_OPEN || this.status == STATUS_OPEN_WAITING_FOR_REPLACEMENT
+    val isOpen get() = this.status == STATUS_OPEN || this.status == STATUS_OPEN_WAITING_FOR_REPLACEMENT
 
     // Processed means either an approver or a substitute approver has acted; a null id and an id
     // of 0 both count as not set, so a server sending 0 yields false.
     fun isProcessed() = !(this.grantedUserId == null || this.grantedUserId == 0) ||
             !(this.grantedAsSubstituteUserId == null || this.grantedAsSubstituteUserId == 0)
 
-    fun isNotProcessed() = !isProcessed()
+    val isNotProcessed get() = !isProcessed()
 
     // Done covers only granted, declined and cancelled; STATUS_4 and the two open statuses are
     // neither done nor open-by-isDone, so a status can be neither isOpen nor isDone.
@@ -153,9 +153,9 @@ data class Absence(
 
     fun isGranted() = this.status == STATUS_GRANTED
 
-    fun isDeclined() = this.status == STATUS_DECLINED
+    val isDeclined get() = this.status == STATUS_DECLINED
 
-    fun isCancelled() = this.status == STATUS_CANCELLED
+    val isCancelled get() = this.status == STATUS_CANCELLED
 
     // Type 3 with subtype 0 marks a public holiday
     fun isPublicHoliday() = typeId == 3 &&

@@ -52,13 +52,9 @@ data class Geofence(
      * locally.
      */
     @Ignore
-    private var errorCode: String? = null
+    override var errorCode: String? = null
     @Ignore
-    private var errorMessage: String? = null
-
-    override fun getErrorCode() = errorCode
-
-    override fun getErrorMessage() = errorMessage
+    override var errorMessage: String? = null
 
     /**
      * A null location counts as outside.

@@ -171,7 +171,7 @@ data class Node(
 
     // Parses the comma-separated nodePath; entries that are not integers are dropped, and a null
     // path gives an empty list. Example: "1,3,12" gives [1, 3, 12], while "1,,x" gives [1].
-    fun getAncestorIds(): List<Int> = nodePath?.split(",")?.mapNotNull { it.toIntOrNull() } ?: emptyList()
+    val ancestorIds: List<Int> get() = nodePath?.split(",")?.mapNotNull { it.toIntOrNull() } ?: emptyList()
 
     // Returns null only for the NO_TASK placeholder, matched by id (0), so any node with id 0
     // counts as no task.

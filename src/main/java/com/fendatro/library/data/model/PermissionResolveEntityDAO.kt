@@ -50,7 +50,7 @@ interface PermissionResolveEntityDAO : BaseDAO<PermissionResolveEntity> {
      * non-null question, which clears those rows.
      */
     @Query("DELETE FROM permissionResolveEntities WHERE resolveQuestionId NOT IN (:questionIdsToKeep)")
-    fun deleteAllExcept(questionIdsToKeep: Array<Int?>)
+    fun deleteAllExcept(questionIdsToKeep: Array<Int>)
 
     @Query("SELECT COUNT(*) FROM permissionResolveEntities")
     fun count(): Long

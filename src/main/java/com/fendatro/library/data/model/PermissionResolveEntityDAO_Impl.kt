@@ -372,7 +372,7 @@ public class PermissionResolveEntityDAO_Impl(
     }
   }
 
-  public override fun deleteAllExcept(questionIdsToKeep: Array<Int?>) {
+  public override fun deleteAllExcept(questionIdsToKeep: Array<Int>) {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM PermissionResolveEntity WHERE resolveQuestionId NOT IN (")
     val _inputSize: Int = questionIdsToKeep.size

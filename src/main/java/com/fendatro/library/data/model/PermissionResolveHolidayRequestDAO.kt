@@ -24,7 +24,7 @@ interface PermissionResolveHolidayRequestDAO : BaseDAO<PermissionResolveHolidayR
      * non-null question.
      */
     @Query("DELETE FROM permissionResolveHolidayRequests WHERE resolveQuestionId NOT IN (:questionIdsToKeep)")
-    fun deleteAllExcept(questionIdsToKeep: Array<Int?>)
+    fun deleteAllExcept(questionIdsToKeep: Array<Int>)
 
     @Query("SELECT COUNT(*) FROM permissionResolveHolidayRequests")
     fun count(): Long

@@ -153,7 +153,7 @@ public class PermissionResolveHolidayRequestDAO_Impl(
     }
   }
 
-  public override fun deleteAllExcept(questionIdsToKeep: Array<Int?>) {
+  public override fun deleteAllExcept(questionIdsToKeep: Array<Int>) {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM PermissionResolveHolidayRequest WHERE resolveQuestionId NOT IN (")
     val _inputSize: Int = questionIdsToKeep.size

@@ -21,7 +21,7 @@ interface PermissionResolveProjectsAndTasksDAO : BaseDAO<PermissionResolveProjec
      * question.
      */
     @Query("DELETE FROM permissionResolveProjectsAndTasks WHERE resolveQuestionId NOT IN (:questionIdsToKeep)")
-    fun deleteAllExcept(questionIdsToKeep: Array<Int?>)
+    fun deleteAllExcept(questionIdsToKeep: Array<Int>)
 
     @Query("SELECT COUNT(*) FROM permissionResolveProjectsAndTasks")
     fun count(): Long

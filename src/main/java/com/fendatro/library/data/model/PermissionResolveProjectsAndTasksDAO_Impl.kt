@@ -218,7 +218,7 @@ public class PermissionResolveProjectsAndTasksDAO_Impl(
     }
   }
 
-  public override fun deleteAllExcept(questionIdsToKeep: Array<Int?>) {
+  public override fun deleteAllExcept(questionIdsToKeep: Array<Int>) {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM PermissionResolveProjectsAndTasks WHERE resolveQuestionId NOT IN (")
     val _inputSize: Int = questionIdsToKeep.size

@@ -25,7 +25,7 @@ interface PermissionResolveTeamDAO : BaseDAO<PermissionResolveTeam> {
      * non-null question.
      */
     @Query("DELETE FROM permissionResolveTeams WHERE resolveQuestionId NOT IN (:questionIdsToKeep)")
-    fun deleteAllExcept(questionIdsToKeep: Array<Int?>)
+    fun deleteAllExcept(questionIdsToKeep: Array<Int>)
 
     @Query("SELECT COUNT(*) FROM permissionResolveTeams")
     fun count(): Long

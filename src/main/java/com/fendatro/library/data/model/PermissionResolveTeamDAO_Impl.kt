@@ -226,7 +226,7 @@ public class PermissionResolveTeamDAO_Impl(
     }
   }
 
-  public override fun deleteAllExcept(questionIdsToKeep: Array<Int?>) {
+  public override fun deleteAllExcept(questionIdsToKeep: Array<Int>) {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM PermissionResolveTeam WHERE resolveQuestionId NOT IN (")
     val _inputSize: Int = questionIdsToKeep.size

@@ -20,5 +20,5 @@ interface PermissionResolveUserDAO: BaseDAO<PermissionResolveUser> {
      * match every row, deleting all of them.
      */
     @Query("DELETE FROM PermissionResolveUser WHERE subjectUserId IS NOT NULL OR resolveQuestionId NOT IN(:questionIdsToKeep)")
-    fun deleteAllExcept(questionIdsToKeep: Array<Int?>)
+    fun deleteAllExcept(questionIdsToKeep: Array<Int>)
 }

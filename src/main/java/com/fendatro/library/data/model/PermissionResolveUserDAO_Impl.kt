@@ -243,7 +243,7 @@ public class PermissionResolveUserDAO_Impl(
     }
   }
 
-  public override fun deleteAllExcept(questionIdsToKeep: Array<Int?>) {
+  public override fun deleteAllExcept(questionIdsToKeep: Array<Int>) {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM PermissionResolveUser WHERE subjectUserId IS NOT NULL OR resolveQuestionId NOT IN(")
     val _inputSize: Int = questionIdsToKeep.size

@@ -172,7 +172,7 @@ data class Timetracking constructor(
     override var errorMessage: String? = null
 
     // A stored duration of 0 means it has to be computed from the times.
-    fun getDuration(): Long {
+    val duration: Long get() {
         // A record whose real duration is zero is also recomputed on every call, because a stored
         // 0 cannot be told apart from "not set".
         return if (duration_ == 0L) calculateDuration() else duration_
@@ -187,7 +187,7 @@ data class Timetracking constructor(
 
     // Only STATUS_RUNNING counts as running. Any other value, including the default 0, reads as
     // not running.
-    val isRunning get() = status == STATUS_RUNNING
+    fun isRunning() = status == STATUS_RUNNING
 
     // This returns the possibly negative local id as well as a server id.
     override fun provideId(): Long = id

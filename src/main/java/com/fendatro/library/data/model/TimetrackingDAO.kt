@@ -192,7 +192,7 @@ interface TimetrackingDAO : BaseDAO<Timetracking> {
      */
     fun findAllOverlappingIntervalLiveData(
         userIds: List<Int>, intervalStart: DateTime, intervalEnd: DateTime
-    ): LiveData<List<Timetracking>>?
+    ): LiveData<List<Timetracking>>
 
     /**
      * Return all timetrackings for the given users that are overlapping the given interval.

@@ -120,3 +120,9 @@ fun Timetracking.endTimesEqual(other: Timetracking) = timesEqual(endTime, other.
  * Two nulls are equal; otherwise compares whole seconds, so 10:00:00.100 equals 10:00:00.900.
  */
 fun timesEqual(a: DateTime?, b: DateTime?) = if (a == null) b == null else (b != null && (a.millis / 1000L == b.millis / 1000L))
+
+/**
+ * The distinct ids of the users these entries belong to.
+ */
+val List<Timetracking>.userIds: List<Int>
+    get() = mapNotNull { it.userId }.distinct()
