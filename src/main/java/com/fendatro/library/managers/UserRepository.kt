@@ -473,8 +473,7 @@ class UserRepository @Inject constructor(private var environment: Environment,
         accountDAO.deleteAll()
     }
 
-    val currentTier: Tier?
-        get() = tierDAO.findByPK(account?.tierId)
+    fun getCurrentTier(): Tier? = tierDAO.findByPK(account?.tierId)
 
     suspend fun sendFeatureRequest(featureName: String?) {
         withContext(CoroutineDispatchers.IO) {

@@ -122,7 +122,7 @@ class MainSyncWorker(
         ifExtendedSyncDue {
             // Recorded last, after the other extended steps, which are gated on the same due
             // check.
-            libraryPrefs.setExtendedSyncLastDone(CanonicalTime.now())
+            libraryPrefs.extendedSyncLastDone = CanonicalTime.now()
         }
     ).let { SyncResult(it) }
 }
