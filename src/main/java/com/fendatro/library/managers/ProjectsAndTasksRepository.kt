@@ -139,7 +139,7 @@ class ProjectsAndTasksRepository @Inject constructor(
         return nodeDAO.findMultiUserTasks(muser.id)
     }
 
-    fun getMultiUserTaskIds(muser: User): List<Int?> {
+    fun getMultiUserTaskIds(muser: User): List<Int> {
         return multiUserToTaskDAO.findAllTaskIds(muser.id)
     }
 

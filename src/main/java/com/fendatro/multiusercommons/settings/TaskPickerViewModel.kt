@@ -52,9 +52,7 @@ class TaskPickerViewModel(initialProjectId: Int) : ViewModel() {
 
         _filter = NonNullMutableLiveData(
             NodeDAO.Filter(
-                allowProjects = true,
-                showNodeNumbers = configuration.shouldShowNodeNumbers(),
-                canonicalPathLike = null,
+                searchNodeNumbers = configuration.shouldShowNodeNumbers(),
                 sortOrder = NodeDAO.SortOrder.VIEW_ORDER
             )
         )
@@ -85,12 +83,12 @@ class TaskPickerViewModel(initialProjectId: Int) : ViewModel() {
         val p = project ?: rootProject
         _currentProject.value = p
 
-        _filter.value = _filter.value.copy(searching = false, id = p.id)
+        _filter.value = _filter.value.copy(searching = false, ancestorId = p.id)
     }
 
     fun enterSearchMode() {
         // Search runs from the root project with empty text, whatever project is being browsed.
-        _filter.value = _filter.value.copy(searching = true, id = rootProject.id, searchText = "")
+        _filter.value = _filter.value.copy(searching = true, ancestorId = rootProject.id, searchText = "")
     }
 
     fun leaveSearchMode() {
@@ -98,6 +96,6 @@ class TaskPickerViewModel(initialProjectId: Int) : ViewModel() {
         // to the root.
         setCurrentProject(currentProject.value)
 
-        _filter.value = _filter.value.copy(searching = false, id = _currentProject.value!!.id)
+        _filter.value = _filter.value.copy(searching = false, ancestorId = _currentProject.value!!.id)
     }
 }

@@ -268,8 +268,7 @@ class TimetrackingViewModel(
                 TrackingMode.MULTIUSER_TASKLIST -> multiUserTaskIds
                 else -> null
             },
-            permittedRestrictedNodeIds = permittedRestrictedNodeIds,
-            connectToSearch = true
+            permittedRestrictedNodeIds = permittedRestrictedNodeIds
         )
 
         _projectTreeFilter.value = Filter(
@@ -279,8 +278,7 @@ class TimetrackingViewModel(
                 TrackingMode.MULTIUSER_PROJECTTREE -> multiUserTaskIds?.plus(findAllAncestors(multiUserTaskIds))
                 else -> null
             },
-            permittedRestrictedNodeIds = permittedRestrictedNodeIds,
-            connectToSearch = true
+            permittedRestrictedNodeIds = permittedRestrictedNodeIds
         )
         setCurrentProject(projectsAndTasksRepository.rootProject)
 
@@ -300,7 +298,7 @@ class TimetrackingViewModel(
         // A null project falls back to the root; if there is no root either, nothing changes.
         val newProject = project ?: projectsAndTasksRepository.rootProject ?: return
         currentProject.value = newProject
-        _projectTreeFilter.value = _projectTreeFilter.value.copy(parentId = newProject.id, searching = false)
+        _projectTreeFilter.value = _projectTreeFilter.value.copy(ancestorId = newProject.id, searching = false)
     }
 
     fun getSearchText(): String? = searchText.value
@@ -314,15 +312,15 @@ class TimetrackingViewModel(
     fun enterSearchMode() {
         _tasksFilter.value = _tasksFilter.value.copy(searching = true, searchText = getSearchText())
         // Search always runs from the root in view order, regardless of the folder currently open.
-        _projectTreeFilter.value = _projectTreeFilter.value.copy(searching = true, searchText = getSearchText(), sortOrder = SortOrder.VIEW_ORDER, parentId = projectsAndTasksRepository.rootProject!!.id)
+        _projectTreeFilter.value = _projectTreeFilter.value.copy(searching = true, searchText = getSearchText(), sortOrder = SortOrder.VIEW_ORDER, ancestorId = projectsAndTasksRepository.rootProject!!.id)
     }
 
     fun leaveSearchMode() {
         _tasksFilter.value = _tasksFilter.value.copy(searching = false)
-        // setCurrentProject restores parentId and clears searching; the copy after it also resets
+        // setCurrentProject restores ancestorId and clears searching; the copy after it also resets
         // the sort order.
         setCurrentProject(currentProject.value)
-        _projectTreeFilter.value = _projectTreeFilter.value.copy(searching = false, sortOrder = SortOrder.SORT_ORDER, parentId = currentProject.value!!.id)
+        _projectTreeFilter.value = _projectTreeFilter.value.copy(searching = false, sortOrder = SortOrder.SORT_ORDER, ancestorId = currentProject.value!!.id)
     }
 
     fun isSearching(): Boolean = searching.value == true
