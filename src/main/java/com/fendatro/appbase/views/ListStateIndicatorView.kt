@@ -196,7 +196,7 @@ class ListStateIndicatorView @JvmOverloads constructor(
         return if (hasValue(attribute)) {
             // Strings given in XML are passed through the translator; the resource default is read
             // directly with context.getString.
-            translator.translate(getString(attribute))
+            translator.translate(getString(attribute)).toString()
         } else {
             context.getString(defaultValue)
         }
