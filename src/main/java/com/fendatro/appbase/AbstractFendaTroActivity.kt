@@ -126,7 +126,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
         }
 
         AbstractFendaTroApplication.renewPasswordRequest.handle(this) {
-            requirePasswordRenewal(userRepository.getLoggedInUser())
+            requirePasswordRenewal(userRepository.loggedInUser)
         }
 
         AbstractFendaTroApplication.trialAccountExpired.handle(this) {
@@ -137,7 +137,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
     override fun onResume() {
         super.onResume()
         userRepository.account?.apply {
-            if (this.isExpiredTrialAccount()) {
+            if (this.isExpiredTrialAccount) {
                 reportInactiveAccount()
             }
         }
@@ -170,7 +170,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
     protected open fun requirePasswordRenewal(user: User?) {
         user ?: return
         notifier.get().cancel(1005)
-        changePasswordContract.setReason(getString(R.string.general_passwordrenewalrequired_message))
+        changePasswordContract.reason = getString(R.string.general_passwordrenewalrequired_message)
         changePasswordLauncher.launch(user)
     }
 
@@ -233,7 +233,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
      * @return true, if there is a logged in user. Otherwise starts the login (or welcome) screen.
      */
     protected open fun ensureLoggedInUser(): Boolean {
-        return if (userRepository.isUserLoggedIn()) {
+        return if (userRepository.isUserLoggedIn) {
             true
         } else {
             val toLaunch: String? = intent.data
@@ -278,7 +278,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
     //region Translation support
 
     override fun attachBaseContext(newBase: Context) {
-        userRepository.getLoggedInUser()?.languageId
+        userRepository.loggedInUser?.languageId
             ?.run { super.attachBaseContext(translationUtil.applyLanguage(newBase, this)) }
             ?: super.attachBaseContext(newBase)
         resources = null
@@ -496,7 +496,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
             // Permission for locations has not been granted.
             locationTracker.get().onLocationAccessWithdrawn()
 
-            if (configuration.isLocationRequiredForTracking()) {
+            if (configuration.isLocationRequiredForTracking) {
                 showToastShort(R.string.general_onpermissionsdenied_message)
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
                     AppSettingsDialog.Builder(this).build().show()
@@ -523,18 +523,18 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
 
         // We ask for notifications permission if not enabled and if not asked before.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!notifier.get().areNotificationsEnabled() && !appBasePrefs.isNotificationPermissionRequestedAtStart()) {
-                appBasePrefs.setNotificationPermissionRequestedAtStart(true)
+            if (!notifier.get().areNotificationsEnabled() && !appBasePrefs.isNotificationPermissionRequestedAtStart) {
+                appBasePrefs.isNotificationPermissionRequestedAtStart = true
                 permissions.add(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 
         // We ask for location permissions if required or wanted and if not asked before.
-        if (configuration.isLocationWantedForTracking() || configuration.isLocationRequiredForTracking()) {
-            if (!LocationTracker.hasLocationAccess(this) && !appBasePrefs.isLocationPermissionRequestedAtStart()) {
-                appBasePrefs.setLocationPermissionRequestedAtStart(true)
+        if (configuration.isLocationWantedForTracking || configuration.isLocationRequiredForTracking) {
+            if (!LocationTracker.hasLocationAccess(this) && !appBasePrefs.isLocationPermissionRequestedAtStart) {
+                appBasePrefs.isLocationPermissionRequestedAtStart = true
                 permissions.addAll(LocationTracker.NEEDED_PERMISSIONS)
-                message = if (configuration.isLocationRequiredForTracking()) {
+                message = if (configuration.isLocationRequiredForTracking) {
                     getString(R.string.general_locationtrackingrequired_message)
                 } else {
                     getString(R.string.general_locationtrackingwanted_message)

@@ -159,7 +159,7 @@ abstract class AbstractFendaTroApplication : Application(),
         // applied.
         if (isDaggerInitialized)
         {
-            val user = userRepository.getLoggedInUser()
+            val user = userRepository.loggedInUser
 
             if (user != null) {
 
@@ -330,8 +330,8 @@ abstract class AbstractFendaTroApplication : Application(),
     protected open fun initAnalytics() {
 
         analytics.refreshAccount()
-        analytics.setUser(userRepository.getLoggedInUser())
-        analytics.setTier(userRepository.getCurrentTier())
+        analytics.setUser(userRepository.loggedInUser)
+        analytics.setTier(userRepository.currentTier)
     }
 
     private fun handleSyncResult(syncResult: SyncResult)
@@ -408,17 +408,17 @@ abstract class AbstractFendaTroApplication : Application(),
      */
     private fun handlePendingEvents()
     {
-        if (libraryPrefs.isConfigurationChangePending())
+        if (libraryPrefs.isConfigurationChangePending)
         {
             // Each pending flag is cleared before it is acted on, so a later sync result does not
             // repeat the same action.
-            libraryPrefs.setConfigurationChangePending(false)
+            libraryPrefs.isConfigurationChangePending = false
             recreateActivities()
         }
 
-        if (libraryPrefs.isClearDataAndLogoutPending())
+        if (libraryPrefs.isClearDataAndLogoutPending)
         {
-            libraryPrefs.setClearDataAndLogoutPending(false)
+            libraryPrefs.isClearDataAndLogoutPending = false
 
             // Caches are cleared before the tables, then logout and restart follow in the same
             // coroutine so the restart happens only after the data is gone.

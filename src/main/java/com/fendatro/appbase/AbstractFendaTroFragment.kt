@@ -42,7 +42,7 @@ abstract class AbstractFendaTroFragment : Fragment(), EasyPermissions.Permission
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppBase.component.inject(this)
+        AppBase.getComponent().inject(this)
     }
 
     override fun onDestroy() {
@@ -88,9 +88,8 @@ abstract class AbstractFendaTroFragment : Fragment(), EasyPermissions.Permission
 
     fun showRetryAlert(summary: String?, details: String?, retry: Runnable) = alerter.showRetryAlert(summary, details, retry)
 
-    override fun getHostTranslationUtil(): TranslationUtil {
-        return translationUtil
-    }
+    override val hostTranslationUtil: TranslationUtil
+        get() = translationUtil
 
     /**
      * A show request only takes effect after delayMillis, so work that finishes sooner never

@@ -69,7 +69,7 @@ open class BaseUpdateCompletionWorker(context: Context, workerParams: WorkerPara
         // notification id of the "completing update" notification
         return appBaseNotifier.buildForegroundInfo(
             12345679,
-            translator.translate(applicationContext.getString(R.string.maintenance_completingupdate_message))
+            translator.translate(applicationContext.getString(R.string.maintenance_completingupdate_message))!!
         )
     }
 

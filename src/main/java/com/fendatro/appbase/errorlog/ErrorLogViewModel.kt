@@ -22,7 +22,7 @@ class ErrorLogViewModel(application: Application) : AndroidViewModel(application
         // Injection must run before the repository is read on the next line; reading the lateinit
         // field first would throw.
         AppBase.getComponent().inject(this)
-        logEntries = logEntryRepository.getAllSevereLogEntriesLiveData()
+        logEntries = logEntryRepository.allSevereLogEntriesLiveData
     }
 
     /**

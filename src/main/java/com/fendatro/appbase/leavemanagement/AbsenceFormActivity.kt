@@ -82,7 +82,7 @@ class AbsenceFormActivity: AbstractFendaTroActivity() {
      * onCreate and the observers use them.
      */
     init {
-        AppBase.component.inject(this)
+        AppBase.getComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class AbsenceFormActivity: AbstractFendaTroActivity() {
         // The user field is shown only if adding for others is allowed. Even when shown, it can be
         // tapped only if picking users is allowed.
         views.userWrapper.visibility = if (viewModel.isAddForOtherUsersAllowed) View.VISIBLE else View.GONE
-        views.userWrapper.isEnabled = viewModel.isPickUsersAllowed
+        views.userWrapper.isEnabled = viewModel.isPickUsersAllowed()
         views.user.onClick { pickUser() }
 
         viewModel.busy.observe(this) { showBusyIndicator(it) }
@@ -190,7 +190,7 @@ class AbsenceFormActivity: AbstractFendaTroActivity() {
     private fun pickAbsenceType() {
         // Assumes the user is already known when the type field is tapped, because the available
         // types are fetched for that user id.
-        AbsenceTypePicker.pickAbsenceType(this, viewModel.absenceType.value, userId = viewModel.user.value!!.id) {
+        AbsenceTypePicker.pickAbsenceType(this, viewModel.absenceType.value, resolveUserId = viewModel.user.value!!.id) {
             // A null pick, such as a cancelled dialog, leaves both the current type and its error
             // in place.
             if (it != null) {
@@ -217,7 +217,7 @@ class AbsenceFormActivity: AbstractFendaTroActivity() {
     }
 
     private fun pickUser() {
-        UserPicker.pickUser(this, Permission.ABSENCES__READ_USERS, viewModel.user.value, actingUserId = viewModel.actingUser.id) {
+        UserPicker.pickUser(this, Permission.ABSENCES__READ_USERS, viewModel.user.value, subjectUserId = viewModel.actingUser.id) {
             // The subject-user picker is not opened with the nullable flag, so it must return a
             // user. The replacement picker below passes true and may yield null to clear the
             // replacement.

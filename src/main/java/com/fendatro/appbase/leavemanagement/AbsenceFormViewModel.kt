@@ -11,7 +11,6 @@ import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.commons.appbase.R
 import com.fendatro.library.api.FendaTroClient
 import com.fendatro.library.api.resourcequery.MultiResourceQuery
-import com.fendatro.library.api.resourcequery.ResourceQuery
 import com.fendatro.library.api.sync.SyncResource
 import com.fendatro.library.data.model.Absence
 import com.fendatro.library.data.model.AbsenceType
@@ -99,19 +98,19 @@ class AbsenceFormViewModel(
 
     val durationCalculationFailure: LiveEvent<String?> = LiveEvent()
 
-    val absenceTypeAndIntervalSet: LiveData<Boolean?>
+    val absenceTypeAndIntervalSet: LiveData<Boolean>
 
-    val durationMode: LiveData<DurationMode?>
+    val durationMode: LiveData<DurationMode>
 
-    val beginTimeChangeable: LiveData<Boolean?>
+    val beginTimeChangeable: LiveData<Boolean>
 
-    val action: LiveData<Action?>
+    val action: LiveData<Action>
 
-    val isSubstitutePossible: LiveData<Boolean?>
+    val isSubstitutePossible: LiveData<Boolean>
 
-    val isDoctorsConfirmationVisible: LiveData<Boolean?>
+    val isDoctorsConfirmationVisible: LiveData<Boolean>
 
-    val isDoctorsConfirmationEditable: LiveData<Boolean?>
+    val isDoctorsConfirmationEditable: LiveData<Boolean>
     private lateinit var absence: Absence
     private lateinit var originalAbsence: Absence
 
@@ -128,13 +127,13 @@ class AbsenceFormViewModel(
         }
         substituteEnabled = BindableLiveBoolean().apply {
             onAfterSetValue { value: Boolean? ->
-                absence = absence.copy(substituteEnabled = value == true)
+                absence = absence.copy(isSubstituteEnabled = value == true)
                 updateIsModified()
             }
         }
         doctorsConfirmation = BindableLiveBoolean().apply {
             onAfterSetValue { value: Boolean? ->
-                absence = absence.copy(doctorsConfirmationChecked = value == true)
+                absence = absence.copy(isDoctorsConfirmationChecked = value == true)
                 updateIsModified()
             }
         }
@@ -226,8 +225,8 @@ class AbsenceFormViewModel(
         _beginTime.value = AbsenceUtils.parseBeginTime(absence.begin)
         _replacementUser.value = userRepository.getUser(absence.replacementUserId)
         requestComment.value = absence.requestComment
-        substituteEnabled.value = absence.substituteEnabled
-        doctorsConfirmation.value = absence.doctorsConfirmationChecked
+        substituteEnabled.value = absence.isSubstituteEnabled
+        doctorsConfirmation.value = absence.isDoctorsConfirmationChecked
 
         pullAdditionalPermissionsIfNeeded(user.id)
     }
@@ -263,7 +262,7 @@ class AbsenceFormViewModel(
         if (absenceType.value != null && !absenceManager.getCreatableOrRequestableAbsenceTypes(user.id)
                 .contains(absenceType.value)
         ) {
-            absence = absence.copy(absenceTypeId = 0, absenceSubTypeId = 0, substituteEnabled = false)
+            absence = absence.copy(typeId = 0, subTypeId = 0, isSubstituteEnabled = false)
         }
 
         updateIsModified()
@@ -295,13 +294,13 @@ class AbsenceFormViewModel(
         // new type count in days and the value is one of both types' day amounts; e.g. 0.5 kept
         // when both offer [0.5, 1.0].
         val useBoundariesForDuration = _absenceType.value?.durationUnit == "d" && absence.duration in dayAmounts &&
-                absenceType.durationUnit == "d" && absence.duration in absenceType.dayAmounts
+                absenceType.durationUnit == "d" && absence.duration in absenceType.getDayAmounts()
 
         _absenceType.value = absenceType
 
         absence = absence.copy(
-            absenceTypeId = absenceType.absenceTypeId,
-            absenceSubTypeId = absenceType.absenceSubTypeId
+            typeId = absenceType.absenceTypeId,
+            subTypeId = absenceType.absenceSubTypeId
         )
 
         // Otherwise the duration is cleared and recalculated for the new type; with no from date
@@ -350,7 +349,7 @@ class AbsenceFormViewModel(
     }
 
     val dayAmounts: List<Float>
-        get() = absenceType.value?.dayAmounts ?: emptyList()
+        get() = absenceType.value?.getDayAmounts() ?: emptyList()
 
     fun createOrRequestAbsence() {
         validator.validateAll(absence, absenceType.value)
@@ -467,9 +466,9 @@ class AbsenceFormViewModel(
                 _busy.setValue(true)
                 FendaTroClient.pullAll(
                     MultiResourceQuery(
-                        SyncResource.PERMISSION_RESOLVE_USERS.query { query: ResourceQuery ->
-                            query.eq("subjectUserId", subjectUserId)
-                            query.eq(
+                        SyncResource.PERMISSION_RESOLVE_USERS.query {
+                            eq("subjectUserId", subjectUserId)
+                            eq(
                                 "resolveQuestionId",
                                 Permission.ABSENCES__REPLACEMENT_USERS.resolveQuestionId
                             )

@@ -80,7 +80,7 @@ open class AbsenceListAdapter : ListAdapter<AbsenceDetail, AbsenceListAdapter.Vi
                 // Reads the item at click time, so a recycled or removed holder without a position
                 // emits nothing.
                 getItemOrNull(bindingAdapterPosition)?.let {
-                    clickEvent.eventValue = it
+                    clickEvent.setEventValue(it)
                 }
             }
         }

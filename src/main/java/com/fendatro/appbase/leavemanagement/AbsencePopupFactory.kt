@@ -140,7 +140,7 @@ class AbsencePopupFactory(host: Fragment) : PopupFactory(host){
                 views.absenceTypeName.text = if (absenceDay.isPublicHoliday)
                     absenceDay.comment
                 // without a type name the obscured label is shown
-                else absenceDay.absenceTypeNameConst?.let { translate(context, it) }
+                else absenceDay.absenceTypeNameConst?.let { context.translate(it) }
                     ?: context.getString(R.string.leavemanagement_absencetype_obscured_label)
 
 

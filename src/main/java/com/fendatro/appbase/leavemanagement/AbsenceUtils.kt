@@ -60,12 +60,12 @@ object AbsenceUtils {
     return AbsenceDetail(
         typeId = absenceDay.typeId,
         subTypeId = absenceDay.subTypeId,
-        comment = absenceDay.comment,
-        approved = if (absenceDay.isPending) 0 else 1,
+        requestComment = absenceDay.comment,
+        status = if (absenceDay.isPending) 0 else 1,
         fromDate = absenceDay.date!!,
         toDate = absenceDay.date!!,
-        value = absenceDay.value,
-        valueUnit = absenceDay.valueUnit,
+        duration = absenceDay.value,
+        durationUnit = absenceDay.valueUnit,
         absenceTypeColor = absenceDay.absenceTypeColor,
         absenceTypeAbbreviationConst = absenceDay.absenceTypeAbbreviationConst,
         absenceTypeNameConst = absenceDay.absenceTypeNameConst
@@ -126,7 +126,7 @@ object AbsenceUtils {
       return null
 
     return when (durationUnit) {
-      "d" -> DateUtils.formatDurationDays(duration)
+      "d" -> DateUtils.formatDurationDays(duration.toDouble())
       "hs" -> DateUtils.formatDuration(duration.toDouble())
       else -> {
         null

@@ -10,8 +10,8 @@ object AnalyticsEvents {
    * All absence events share one event name and differ only by the "action" parameter; origin may
    * be null for creation.
    */
-  fun Analytics.logAbsenceCreate(origin: String?) {
-    logEvent(
+  fun logAbsenceCreate(analytics: Analytics, origin: String?) {
+    analytics.logEvent(
         ABSENCE.INTERACTION,
         bundleOf(
             "action" to "create",
@@ -24,8 +24,8 @@ object AnalyticsEvents {
    * Cancel, approve and decline always report the absence origin, unlike create, which takes the
    * caller's origin.
    */
-  fun Analytics.logAbsenceCancel() {
-    logEvent(
+  fun logAbsenceCancel(analytics: Analytics) {
+    analytics.logEvent(
         ABSENCE.INTERACTION,
         bundleOf(
             "action" to "cancel",
@@ -34,8 +34,8 @@ object AnalyticsEvents {
     )
   }
 
-  fun Analytics.logAbsenceApprove() {
-    logEvent(
+  fun logAbsenceApprove(analytics: Analytics) {
+    analytics.logEvent(
         ABSENCE.INTERACTION,
         bundleOf(
             "action" to "approve",
@@ -44,8 +44,8 @@ object AnalyticsEvents {
     )
   }
 
-  fun Analytics.logAbsenceDecline() {
-    logEvent(
+  fun logAbsenceDecline(analytics: Analytics) {
+    analytics.logEvent(
         ABSENCE.INTERACTION,
         bundleOf(
             "action" to "decline",

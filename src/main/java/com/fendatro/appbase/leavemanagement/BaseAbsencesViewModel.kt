@@ -129,7 +129,7 @@ abstract class BaseAbsencesViewModel : ViewModel() {
                     // The gap is measured from lowestMonth, which stays fixed while empty windows
                     // are skipped, so recursion stops once roughly 550 days (about 18 months,
                     // three 6-month windows) of empty history lie below it.
-                    if (DayInterval(newLowestMonth, lowestMonth).daysCount < MAX_GAP_DAYS)
+                    if (DayInterval(newLowestMonth, lowestMonth).getDaysCount() < MAX_GAP_DAYS)
                         pullOlderData(newLowestMonth)
                 }
             } catch (e: Exception) {
@@ -160,7 +160,7 @@ abstract class BaseAbsencesViewModel : ViewModel() {
                     val newHighestMonth = currentHighestMonth.plusMonths(PULL_INTERVAL_MONTHS)
                     // Measured from the unchanged highestMonth, so empty 6-month windows ahead are
                     // skipped only until the total gap reaches MAX_GAP_DAYS.
-                    if (DayInterval(highestMonth, newHighestMonth).daysCount < MAX_GAP_DAYS)
+                    if (DayInterval(highestMonth, newHighestMonth).getDaysCount() < MAX_GAP_DAYS)
                         pullNewerData(newHighestMonth)
                 }
             } catch (e: Exception) {

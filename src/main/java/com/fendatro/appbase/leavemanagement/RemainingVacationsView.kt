@@ -206,7 +206,7 @@ class RemainingVacationsView @JvmOverloads constructor(context: Context, attrs: 
                 if (summary.showNextPeriod) {
                     applyNextPeriod(summary)
                 } else {
-                    views.layout.setColumnCollapsed(2, true)
+                    views.layout_2.setColumnCollapsed(2, true)
                 }
             } else {
                 // Rows belonging to the holiday section carry the tag "holiday" in the dialog
@@ -256,7 +256,7 @@ class RemainingVacationsView @JvmOverloads constructor(context: Context, attrs: 
         private fun hideTaggedViews(tag: String) {
             // Only direct children of the layout are checked, so tagged views nested deeper stay
             // visible.
-            views.layout.children
+            views.layout_2.children
                     .filter { it.tag == tag }
                     .forEach { it.visibility = View.GONE }
         }

@@ -74,7 +74,7 @@ class LoginActivity : AbstractFendaTroActivity() {
             // Only a relogin alert gets the retry and cancel buttons; otherwise the base alert is
             // returned unchanged.
             return super.buildAlert(summary, details, stacktrace).also { builder ->
-                if (viewModel.isRelogin()) {
+                if (viewModel.isRelogin) {
                     builder.setTitle(R.string.relogin_loading_error)
                     builder.setPositiveButton(R.string.relogin_retry_action) { _, _ ->
                         viewModel.retryRelogin()
@@ -87,9 +87,7 @@ class LoginActivity : AbstractFendaTroActivity() {
         }
     }
 
-    private val alerter: LoginAlerter = LoginAlerter()
-
-    override fun getAlerter(): LoginAlerter = alerter
+    override val alerter: LoginAlerter = LoginAlerter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,7 +184,7 @@ class LoginActivity : AbstractFendaTroActivity() {
             (notifier.get() as AppBaseNotifier).cancel(1005)
             // The reason is set on the shared contract just before launch, so the next
             // change-password screen shows this text.
-            changePasswordContract.setReason(getString(R.string.login_passwordrenewalrequired_message))
+            changePasswordContract.reason = getString(R.string.login_passwordrenewalrequired_message)
             changePasswordLauncher.launch(user)
         } else {
             viewModel.pullUserForPasswordRenewal()
@@ -233,7 +231,7 @@ class LoginActivity : AbstractFendaTroActivity() {
         // Clears the data so that onResume does not handle the same deep link again after a pause,
         // for example on return from the browser or ChangePasswordActivity.
         intent.data = null
-        val ssoScheme = environment.ssoScheme
+        val ssoScheme = environment.sSOScheme
         // An SSO redirect is recognised by the scheme alone and carries the auth code and state as
         // query parameters; a missing parameter is passed on as null.
         if (ssoScheme != null && data.scheme == ssoScheme) {
@@ -322,7 +320,7 @@ class LoginActivity : AbstractFendaTroActivity() {
         views.btLoginSso.visibility = View.GONE
         views.btLoginPasswordOptional.visibility = View.GONE
         views.btForgotPassword.visibility =
-            if (viewModel.isForgotPasswordEnabled()) View.VISIBLE else View.GONE
+            if (viewModel.isForgotPasswordEnabled) View.VISIBLE else View.GONE
 
         // The SSO-only states return no field because they have no text input to focus.
         val focusField: EditText? = when (state) {

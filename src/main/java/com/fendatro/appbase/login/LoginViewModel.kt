@@ -189,7 +189,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
     private val syncResultObserver: Observer<SyncResult>
 
     init {
-        AppBase.component.inject(this)
+        AppBase.getComponent().inject(this)
 
         // Starts from the repository's current status, so an already logged-in user is reported
         // without any sync result.
@@ -204,8 +204,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
         state = MoreTransformations.combineLatest(serverCommunicationDefinition, _preferPasswordOverSso) { defs, preferPasswordOverSso ->
             when {
                 defs == null -> State.ACCOUNT
-                defs.isAuthTypePassword || !isSSOSupportEnabled -> State.AUTH_PASSWORD_ONLY
-                defs.isAuthTypeSSO && defs.isForceSSO -> State.AUTH_SSO_ONLY
+                defs.isAuthTypePassword() || !isSSOSupportEnabled -> State.AUTH_PASSWORD_ONLY
+                defs.isAuthTypeSSO() && defs.isForceSSO -> State.AUTH_SSO_ONLY
                 preferPasswordOverSso == true -> State.AUTH_PASSWORD_OR_SSO
                 else -> State.AUTH_SSO_OR_PASSWORD
             }
@@ -248,7 +248,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
         when {
 
             // check current login state
-            syncScheduler.isLoggingIn -> {
+            syncScheduler.isLoggingIn() -> {
                 _busy.value = getLoggingInInProgressMessage()
             }
 
@@ -479,7 +479,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
             .appendPath(accountName)
             .appendQueryParameter("client_id", environment.clientId)
             .appendQueryParameter("response_type", "code")
-            .appendQueryParameter("redirect_uri", environment.ssoScheme)
+            .appendQueryParameter("redirect_uri", environment.sSOScheme)
             .appendQueryParameter("state", externalAuthData.state)
             .appendQueryParameter("code_challenge", externalAuthData.codeChallenge)
             .build()
@@ -516,7 +516,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
         // A finished login run counts as success only if the repository reports a logged-in user.
         // Once logged in, the observer is detached so later login-work results are ignored.
-        if (syncResult.isDone) {
+        if (syncResult.isDone()) {
             if (userRepository.isUserLoggedIn) {
                 // successfully logged in!
                 _loggedIn.value = true

@@ -40,7 +40,7 @@ open class BaseTeaserFragment : AbstractFendaTroFragment() {
      * Injection runs at construction, so analytics is ready before any lifecycle callback.
      */
     init {
-        AppBase.component.inject(this)
+        AppBase.getComponent().inject(this)
     }
 
     /**

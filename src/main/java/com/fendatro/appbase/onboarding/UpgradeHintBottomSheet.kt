@@ -34,7 +34,7 @@ class UpgradeHintBottomSheet : BottomSheetDialogFragment() {
     lateinit var analytics: Analytics
 
     init {
-        AppBase.component.inject(this)
+        AppBase.getComponent().inject(this)
     }
 
     /**

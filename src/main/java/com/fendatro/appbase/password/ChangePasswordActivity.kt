@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
@@ -71,7 +71,7 @@ class ChangePasswordActivity : AbstractFendaTroActivity() {
         super.onCreate(savedInstanceState)
         AppBase.getComponent().inject(this)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         views.root.dodgeSoftKeyboard()
         views.scrollview.extendBottomPaddingByWindowInsets()
 
@@ -162,7 +162,7 @@ class ChangePasswordActivity : AbstractFendaTroActivity() {
      * Left empty because this screen is itself the renewal flow, so a further request is not
      * opened from here.
      */
-    override fun requirePasswordRenewal(user: User) {
+    override fun requirePasswordRenewal(user: User?) {
         // Not handled
     }
 

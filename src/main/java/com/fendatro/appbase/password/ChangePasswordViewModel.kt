@@ -109,9 +109,9 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
 
         // Falls back to the logged-in user when userId is null or unknown; user may still stay
         // null.
-        this.user = userRepository.getUser(userId) ?: userRepository.getLoggedInUser()
+        this.user = userRepository.getUser(userId) ?: userRepository.loggedInUser
 
-        isLoggedIn = userRepository.isUserLoggedIn()
+        isLoggedIn = userRepository.isUserLoggedIn
         shouldLogoutAfterPasswordChanged = renewalRequired && isLoggedIn
 
         // Cancelling is only blocked when renewal is required and a user is logged in; without a
@@ -162,12 +162,12 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
      */
     class Validation(other: Validation? = null) {
 
-        var currentPasswordError = other?.currentPasswordError ?: 0
+        var currentPasswordError: Int = other?.currentPasswordError ?: 0
 
-        var repeatPasswordError = other?.repeatPasswordError ?: 0
+        var repeatPasswordError: Int = other?.repeatPasswordError ?: 0
 
         // if the list disappears, the whole thing is considered valid again
-        var shouldHighlightNonMatchingRules = other?.shouldHighlightNonMatchingRules ?: false
+        var shouldHighlightNonMatchingRules: Boolean = other?.shouldHighlightNonMatchingRules ?: false
 
         val isValid: Boolean
             get() = currentPasswordError == 0 && repeatPasswordError == 0 && !shouldHighlightNonMatchingRules
@@ -248,7 +248,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
     private fun validateNewPassword(newPassword: String) = viewModelScope.launch {
         // Failures are only logged; the previous validation result stays shown.
         try {
-            _newPasswordValidation.value = userRepository.validatePassword(newPassword)
+            _newPasswordValidation.value = userRepository.validatePassword(newPassword) as Map<String, String>
         } catch(ignored: Exception) {
             Timber.i(ignored)
         }
@@ -262,7 +262,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
 
             // An empty password fails every policy rule, so the validation map lists all rules; it
             // serves both as the rule catalogue and the initial unmet state.
-            val result = userRepository.validatePassword("")
+            val result = userRepository.validatePassword("") as Map<String, String>
 
             _policyRules.value = result
             _newPasswordValidation.value = result

@@ -50,9 +50,9 @@ class ResetPasswordViewModel(application: Application) : AndroidViewModel(applic
                 // The non-null assertion relies on reset only being enabled with a non-empty user
                 // name; a null here throws and lands in the catch block.
                 userRepository.resetPassword(account.value, userName.value!!)
-                resetSuccess.eventValue = true
+                resetSuccess.setEventValue(true)
             } catch (ex: Exception) {
-                resetFailure.eventValue = ex
+                resetFailure.setEventValue(ex)
             } finally {
                 // Runs on success and failure alike, so the busy indicator is always cleared.
                 _busy.value = false

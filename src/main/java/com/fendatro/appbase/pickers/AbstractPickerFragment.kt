@@ -18,7 +18,7 @@ import com.fendatro.appbase.views.MyLinearLayoutManager
 import com.fendatro.commons.appbase.R
 import com.fendatro.commons.appbase.databinding.FragmentPickerBinding
 
-abstract class AbstractPickerFragment<T> : DialogFragment(), PickerListAdapter.Callback<T> {
+abstract class AbstractPickerFragment<T : Any> : DialogFragment(), PickerListAdapter.Callback<T> {
 
     private var _views: FragmentPickerBinding? = null
     protected val views get() = _views!!
@@ -80,7 +80,7 @@ abstract class AbstractPickerFragment<T> : DialogFragment(), PickerListAdapter.C
         toolbar.setOnMenuItemClickListener(::onMenuItemClicked)
         toolbar.menu.findItem(R.id.action_done).isVisible = isMultiSelectionEnabled
 
-        toolbar.initSearch(initialInput = searchText).apply {
+        toolbar.initSearch(initialQuery = searchText).apply {
             onInputChanged(::updateSearch)
             if (isMultiSelectionEnabled) onExpanded {
                 views.toolbar.menu.findItem(R.id.action_done)?.isVisible = true

@@ -101,9 +101,9 @@ class ClientPicker : AbstractPickerFragment<Client>() {
             // initial selection is applied according to the current mode.
             picker.isMultiSelectionEnabled = enableMultiSelection  //MUST be called before setInitiallySelectedItems() !
 
-            picker.setEmptySelectionAllowed(allowEmptySelection)
+            picker.isEmptySelectionAllowed = allowEmptySelection
             picker.setInitiallySelectedItems(selectedItem, selectedItems)
-            picker.setConsumer(consumer)
+            picker.consumer = consumer
 
             return picker
         }
@@ -120,7 +120,7 @@ class ClientPicker : AbstractPickerFragment<Client>() {
                 pickerHost: PickerHost,
                 initiallySelected: Client? = null,
                 allowEmptySelection: Boolean = false,
-                withSelected: Consumer<Client>) {
+                withSelected: Consumer<Client?>) {
             // The list consumer is adapted to a single-client consumer; an empty selection
             // (possible when allowEmptySelection is true) is passed on as null through
             // firstOrNull().
@@ -129,7 +129,7 @@ class ClientPicker : AbstractPickerFragment<Client>() {
             })
 
             // The picker is shown without a tag.
-            picker.show(pickerHost.getHostFragmentManager(), null)
+            picker.show(pickerHost.hostFragmentManager, null)
         }
     }
 

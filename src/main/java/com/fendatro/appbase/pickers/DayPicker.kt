@@ -90,7 +90,7 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         _views = DialogDatepickerBinding.inflate(requireActivity().layoutInflater)
-        onClick(views.year) {
+        views.year.onClick {
             showYearPicker()
         }
 
@@ -140,11 +140,11 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
     }
 
     fun show() {
-        show(host.getHostFragmentManager(), TAG)
+        show(host.hostFragmentManager, TAG)
     }
 
     fun show(tag: String?) {
-        show(host.getHostFragmentManager(), tag)
+        show(host.hostFragmentManager, tag)
     }
 
     override fun onSelectionChanged(firstDay: Day, lastDay: Day?, offset: Point?, isLongPressed: Boolean) {
@@ -258,7 +258,7 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
 
     private fun showYearPicker() {
         val pickedMonth = monthsAdapter.getMonthForPosition(views.viewpager.currentItem)
-        yearsAdapter.selectedYear = pickedMonth.year
+        yearsAdapter.setSelectedYear(pickedMonth.year)
         // The extra 3 rows scroll the current year further into the list, so it is not pinned to
         // the top edge.
         views.yearpicker.scrollToPosition(yearsAdapter.getPosition(pickedMonth.year) + 3)
@@ -363,11 +363,11 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
                 views.title.text = DateUtils.formatDate(context, month,
                     FORMAT_NO_MONTH_DAY or FORMAT_SHOW_YEAR)
                 views.days.apply {
-                    this.month = month
+                    setMonth(month)
                     setSelection(selectionFirstDay, selectionLastDay)
                     selectionListener = listener
-                    minSelectableDay = minDate
-                    maxSelectableDay = maxDate
+                    setMinSelectableDay(minDate)
+                    setMaxSelectableDay(maxDate)
                 }
             }
         }

@@ -55,16 +55,16 @@ class DepartmentPicker : AbstractPickerFragment<Department>() {
             // Settings are applied before the fragment is shown, so the base class sees them when
             // it builds its view.
             return DepartmentPicker().apply {
-                this.multiSelectionEnabled = enableMultiSelection
-                this.emptySelectionAllowed = allowEmptySelection
+                this.isMultiSelectionEnabled = enableMultiSelection
+                this.isEmptySelectionAllowed = allowEmptySelection
                 this.setInitiallySelectedItems(selectedItem, selectedItems)
                 this.consumer = consumer
             }
         }
     }
 
-    private val singleSelectionTitle: Int = R.string.general_departmentpickersingle_title
-    private val multiSelectionTitle: Int = R.string.general_departmentpickermultiple_title
+    override val singleSelectionTitle: Int = R.string.general_departmentpickersingle_title
+    override val multiSelectionTitle: Int = R.string.general_departmentpickermultiple_title
 
     init {
         // Injection runs at construction, so userRepository is set before getAllItems can be
@@ -76,11 +76,8 @@ class DepartmentPicker : AbstractPickerFragment<Department>() {
     lateinit var userRepository: UserRepository
 
     override fun getAllItems(): List<Department> {
-        return userRepository.getAllDepartments()
+        return userRepository.allDepartments
     }
-
-    override fun getSingleSelectionTitle() = singleSelectionTitle
-    override fun getMultiSelectionTitle() = multiSelectionTitle
 
 
     /**
@@ -94,7 +91,7 @@ class DepartmentPicker : AbstractPickerFragment<Department>() {
 
     override fun applyToViewHolder(item: Department, holder: PickerListAdapter.ViewHolder) {
         // The department level drives the indentation of the row, showing the hierarchy.
-        holder.intentLevel = item.level
+        holder.setIntentLevel(item.level)
         holder.views.text.text = item.name
         holder.views.avatar.setImageResource(R.drawable.avatar_department_40)
     }

@@ -60,8 +60,8 @@ class TeamPicker : AbstractPickerFragment<Team>() {
             TeamPicker().apply {
                 // These fields are set on a fresh fragment before show, so they only live in
                 // memory and are not put into arguments.
-                multiSelectionEnabled = enableMultiSelection
-                emptySelectionAllowed = allowEmptySelection
+                isMultiSelectionEnabled = enableMultiSelection
+                isEmptySelectionAllowed = allowEmptySelection
                 setInitiallySelectedItems(selectedItem, selectedItems)
                 this.consumer = consumer
             }

@@ -48,12 +48,11 @@ class UserPicker : AbstractPickerFragment<UserOrGroup>(), PickerHost {
 		AppBase.getComponent().inject(this)
 	}
 
-	private val multiSelectionTitle = R.string.general_userpickermultiple_title
+	override val multiSelectionTitle = R.string.general_userpickermultiple_title
 
-	private val singleSelectionTitle = R.string.general_userpickersingle_title
+	override val singleSelectionTitle = R.string.general_userpickersingle_title
 
-	override val allItems: List<UserOrGroup>
-		get() {
+	override fun getAllItems(): List<UserOrGroup> {
 			// Falls back to the logged-in user when no subject user is given or it cannot be
 			// found; throws if neither exists, and also if permission was never set through
 			// newInstance.
@@ -63,14 +62,6 @@ class UserPicker : AbstractPickerFragment<UserOrGroup>(), PickerHost {
 			)
 			return userRepository.getUsers(user, requireNotNull(permission))
 		}
-
-	override fun getSingleSelectionTitle(): Int {
-		return singleSelectionTitle
-	}
-
-	override fun getMultiSelectionTitle(): Int {
-		return multiSelectionTitle
-	}
 
 	override fun onDialogViewCreated(view: View) {
 		super.onDialogViewCreated(view)
@@ -114,14 +105,14 @@ class UserPicker : AbstractPickerFragment<UserOrGroup>(), PickerHost {
 	override fun applyToViewHolder(item: UserOrGroup, holder: PickerListAdapter.ViewHolder) {
 		// Only users get text and an avatar; group items leave the holder unchanged.
 		if (item is User) {
-			holder.views.text.text = item.getFullName()
+			holder.views.text.text = item.fullName
 			imageUtils.loadAvatar(item, holder.views.avatar)
 		}
 	}
 
 	override fun match(item: UserOrGroup, searchText: String): Boolean {
 		// Anything that is not a User is assumed to be a UserGroup; a null name never matches.
-		val name = if (item is User) item.getFullName() else (item as UserGroup).name
+		val name = if (item is User) item.fullName else (item as UserGroup).name
 		if (name != null && name.lowercase(Locale.getDefault()).contains(searchText.lowercase(Locale.getDefault()))) {
 			return true
 		}
@@ -141,7 +132,7 @@ class UserPicker : AbstractPickerFragment<UserOrGroup>(), PickerHost {
 		}
 	}
 
-	override fun createResultData(): MutableList<UserOrGroup> {
+	override fun createResultData(): List<UserOrGroup> {
 		var selectedUserGroup = selectedUserGroup
 
 		// A group result only makes sense with multi-selection; in single mode the selected users
@@ -224,7 +215,7 @@ class UserPicker : AbstractPickerFragment<UserOrGroup>(), PickerHost {
 		// Keeps only users that are both selectable here and members of the group, so a group
 		// cannot pull in users outside the permission-filtered list. The flag set above stops
 		// onSelectionChanged from clearing the group that was just chosen.
-		selectedItems = (allItems intersect userRepository.getUsers(listOf(userGroup)).toSet()).toList()
+		setSelectedItems((getAllItems() intersect userRepository.getUsers(listOf(userGroup)).toSet()).toList())
 
 		settingSelectedItems = false
 	}
@@ -246,7 +237,7 @@ class UserPicker : AbstractPickerFragment<UserOrGroup>(), PickerHost {
 			isMultiSelectionEnabled = enableMultiSelection
 			this.isEmptySelectionAllowed = allowEmptySelection
 			setInitiallySelectedItems(selectedItem, selectedItems)
-			setConsumer(consumer)
+			this.consumer = consumer
 		}
 
 		fun pickUser(

@@ -51,7 +51,7 @@ class YearAdapter(private val firstYear: Int, private val lastYear: Int, private
         private val views = ItemYearpickerBinding.bind(itemView)
 
         init {
-            onClick(itemView) { onItemClicked() }
+            itemView.onClick { onItemClicked() }
         }
 
         private fun onItemClicked() {

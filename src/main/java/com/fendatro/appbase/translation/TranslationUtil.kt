@@ -53,7 +53,7 @@ class TranslationUtil @Inject constructor(
                 val result = chain.proceed(chain.request())
                 // Runs after proceed(), so the view already exists; a null view passes through
                 // untranslated.
-                result.view()?.translateIfNeeded()
+                result.view?.translateIfNeeded()
                 result
             })
             .build()
@@ -77,7 +77,8 @@ class TranslationUtil @Inject constructor(
         val updatedContext = updateResources(context, languageTag)
 
         this.context = updatedContext
-        return ViewPumpContextWrapper.wrap(this.context, viewPump)
+        ViewPump.init(viewPump)
+        return ViewPumpContextWrapper.wrap(this.context)
     }
 
     /**

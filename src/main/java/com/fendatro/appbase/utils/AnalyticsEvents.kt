@@ -25,7 +25,7 @@ object AnalyticsEvents {
      * Records which credential type logged in; unknown Credentials subclasses are reported as
      * "other".
      */
-    fun Analytics.logLoginSuccess(credentials: Credentials) {
+    fun logLoginSuccess(analytics: Analytics, credentials: Credentials) {
         val params = bundleOf(
             "method" to when (credentials) {
                 is PasswordCredentials -> "password"
@@ -46,11 +46,11 @@ object AnalyticsEvents {
             }
         }
 
-        logEvent("login", params)
+        analytics.logEvent("login", params)
     }
 
-    fun Analytics.logLoginFailure(value: String) {
-        logFailure("login", value)
+    fun logLoginFailure(analytics: Analytics, value: String) {
+        analytics.logFailure("login", value)
     }
 
     /**

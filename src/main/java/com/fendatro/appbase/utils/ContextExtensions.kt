@@ -33,9 +33,9 @@ fun Context.hasPostNotificationsPermission(): Boolean {
     return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || hasPermission(Manifest.permission.POST_NOTIFICATIONS)
 }
 
-fun Context.attrToResId(@AttrRes attributeId: Int): Int {
+fun attrToResId(context: Context, @AttrRes attributeId: Int): Int {
     val typedValue = TypedValue()
     // Returns 0 when the attribute resolves to a raw value instead of a resource reference.
-    theme.resolveAttribute(attributeId, typedValue, true)
+    context.theme.resolveAttribute(attributeId, typedValue, true)
     return typedValue.resourceId
 }

@@ -83,7 +83,7 @@ class ImageUtils @Inject constructor(
          * Clears the icon tint so the photo keeps its own colours.
          */
         override fun onSuccess(result: Drawable) {
-            view.startIconTintList = null
+            view.setStartIconTintList(null)
             view.startIconDrawable = result
         }
     }

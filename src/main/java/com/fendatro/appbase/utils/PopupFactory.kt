@@ -55,7 +55,7 @@ open class PopupFactory {
     /**
      * The popup view must already be measured; an unmeasured view gives zero width and height.
      */
-    fun createPopupWindow(popupView: View, cornerSize: Float = dpToPx(4)): PopupWindow {
+    fun createPopupWindow(popupView: View, cornerSize: Float = 4.dpToPx()): PopupWindow {
         val width = popupView.measuredWidth
         val height = popupView.measuredHeight
         // Clamped to the Activity content area so the popup cannot exceed the visible screen
@@ -78,8 +78,8 @@ open class PopupFactory {
 
     private fun initMaxSize(activity: Activity) {
         maxHeight =
-            activity.getWindow().findViewById<View>(android.R.id.content).measuredHeight
+            activity.getWindow().findViewById<View>(android.R.id.content)!!.measuredHeight
         maxWidth =
-            activity.getWindow().findViewById<View>(android.R.id.content).measuredWidth
+            activity.getWindow().findViewById<View>(android.R.id.content)!!.measuredWidth
     }
 }

@@ -117,7 +117,7 @@ fun TextInputLayout.markHintAsOptional() {
     // A null hint gives null here, not false, so a field without a hint gets no suffix; a hint
     // already ending with the suffix is left as is, so repeated calls add it once.
     if(hint?.endsWith(optionalStringPart) == false) {
-        hint = "${hint.orEmpty()} $optionalStringPart"
+        hint = "${hint ?: ""} $optionalStringPart"
     }
 }
 
