@@ -78,7 +78,7 @@ class AbsencePopupFactory(host: Fragment) : PopupFactory(host){
         this.absenceCallback = absenceCallback
         this.absenceBanCallback = absenceBanCallback
         val contentView = layoutInflater.inflate(R.layout.popup_absences, null)
-        val popupContentList = contentView.findViewById<RecyclerView>(R.id.absence_popup_list)
+        val popupContentList = contentView.findViewById<RecyclerView>(R.id.absence_popup_list)!!
         popupContentList.layoutManager = MyLinearLayoutManager(context)
         popupContentList.adapter = PopupAbsenceListAdapter(popupItems.toList())
         // Measuring with UNSPECIFIED in both directions gives the content its natural size before

@@ -41,9 +41,9 @@ class UserPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         LayoutInflater.from(context).inflate(R.layout.view_appbar_picker, this, true)
 
-        layoutView = findViewById(R.id.layout_avatar)
-        avatarView = findViewById(R.id.avatar)
-        titleView = findViewById(R.id.title)
+        layoutView = findViewById(R.id.layout_avatar)!!
+        avatarView = findViewById(R.id.avatar)!!
+        titleView = findViewById(R.id.title)!!
     }
 
     fun setUser(user: User) {

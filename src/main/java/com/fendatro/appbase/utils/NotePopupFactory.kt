@@ -16,7 +16,7 @@ class NotePopupFactory(host: Fragment) : PopupFactory(host) {
      */
     fun createNotePopup(text: String?): PopupWindow {
         val popupContentView = layoutInflater.inflate(R.layout.popup_notes, null)
-        val noteTextView: TextView = popupContentView.findViewById(R.id.note)
+        val noteTextView: TextView = popupContentView.findViewById(R.id.note)!!
         noteTextView.text = text
         // Measuring here is required because the popup size is taken from the measured width and
         // height.
