@@ -78,7 +78,7 @@ class AbsencePopupFactory(host: Fragment) : PopupFactory(host){
         this.absenceCallback = absenceCallback
         this.absenceBanCallback = absenceBanCallback
         val contentView = layoutInflater.inflate(R.layout.popup_absences, null)
-        val popupContentList = contentView.findViewById<RecyclerView>(R.id.absence_popup_list)
+        val popupContentList = contentView.findViewById<RecyclerView>(R.id.absence_popup_list)!!
         popupContentList.layoutManager = MyLinearLayoutManager(context)
         popupContentList.adapter = PopupAbsenceListAdapter(popupItems.toList())
         // Measuring with UNSPECIFIED in both directions gives the content its natural size before
@@ -140,7 +140,7 @@ class AbsencePopupFactory(host: Fragment) : PopupFactory(host){
                 views.absenceTypeName.text = if (absenceDay.isPublicHoliday)
                     absenceDay.comment
                 // without a type name the obscured label is shown
-                else absenceDay.absenceTypeNameConst?.let { translate(context, it) }
+                else absenceDay.absenceTypeNameConst?.let { context.translate(it) }
                     ?: context.getString(R.string.leavemanagement_absencetype_obscured_label)
 
 
