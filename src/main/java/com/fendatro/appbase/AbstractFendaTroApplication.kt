@@ -331,7 +331,7 @@ abstract class AbstractFendaTroApplication : Application(),
 
         analytics.refreshAccount()
         analytics.setUser(userRepository.loggedInUser)
-        analytics.setTier(userRepository.currentTier)
+        analytics.setTier(userRepository.getCurrentTier())
     }
 
     private fun handleSyncResult(syncResult: SyncResult)

@@ -277,7 +277,7 @@ class IdleFragment : BaseFragment() {
 			views.pincode.requestFocus()
 			dialog.showKeyboard()
 		}
-		dialog.showSingularDialog()
+		showSingularDialog(dialog)
 		// Buttons exist only once the dialog is shown, so the positive button is disabled after
 		// showing it. It stays disabled until the PIN matches.
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = false

@@ -137,7 +137,7 @@ class AbsenceReviewActivity : AbstractFendaTroActivity() {
     private fun applyAbsence(absence: Absence) {
         val statusLabel = getString(AbsenceUtils.getStatusLabelId(absence.status))
         // Open requests of a multistage chain also tell which level has to decide next.
-        views.status.text = if (absence.isMultistageRequest && absence.isOpen()) {
+        views.status.text = if (absence.isMultistageRequest && absence.isOpen) {
             getString(
                 R.string.leavemanagement_absencereview_status_chainlevel_label,
                 statusLabel,

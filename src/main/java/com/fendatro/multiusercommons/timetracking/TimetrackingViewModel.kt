@@ -258,7 +258,7 @@ class TimetrackingViewModel(
 
         // With no multiuser tasks, project tracking shows everything (null = no restriction),
         // otherwise only the user's ETT task ids.
-        if (multiUserTaskIds.isEmpty()) {
+        if (multiUserTaskIds.isNullOrEmpty()) {
             multiUserTaskIds = if (isProjectTimeTrackingEnabled()) null else projectsAndTasksRepository.getEttTaskIds(checkedInUser)
         }
 
