@@ -125,8 +125,13 @@ def write_r(package, java):
 
 def main():
     aars = sorted(os.path.join(AARS, f) for f in os.listdir(AARS) if f.endswith(".aar"))
-    if os.path.exists(STAMP) and os.path.getmtime(STAMP) >= newest(aars + [RES, MANIFEST, __file__]) \
-            and os.path.isdir(CLASSES):
+    # target/classes is made anew each build (pom.xml), so compiled classes of an earlier build
+    # don't hide what kapt has to generate.
+    if not os.path.isdir(os.path.join(CLASSES, "androidx")):
+        for path in aars:
+            with zipfile.ZipFile(path) as aar:
+                unpack_classes(aar)
+    if os.path.exists(STAMP) and os.path.getmtime(STAMP) >= newest(aars + [RES, MANIFEST, __file__]):
         return
     shutil.rmtree(AAR_RES, ignore_errors=True)
     shutil.rmtree(GEN, ignore_errors=True)
@@ -135,7 +140,6 @@ def main():
     packages, res_dirs = [], []
     for path in aars:
         with zipfile.ZipFile(path) as aar:
-            unpack_classes(aar)
             packages.append(aar_package(aar))
             if any(n.startswith("res/") and not n.endswith("/") for n in aar.namelist()):
                 dest = os.path.join(AAR_RES, os.path.basename(path)[:-4])
