@@ -1,0 +1,53 @@
+package com.fendatro.multiuser.host
+
+import com.fendatro.standin.keystore.AndroidKeyStoreProvider
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Robolectric as the app's Android host, doing the part of the device that Robolectric leaves out:
+ * it installs the manifest's content providers before Application.onCreate (androidx.startup runs
+ * WorkManager's and the process lifecycle's initializers there), provides the device key store, and
+ * has the server stand-in (stubs/server) running.
+ */
+class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        AndroidKeyStoreProvider.install()
+        ensureServer()
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    companion object {
+        private const val SERVER_PORT = 443
+
+        /** Starts the server stand-in unless one is listening already; it lives as long as this JVM. */
+        @JvmStatic
+        @Synchronized
+        fun ensureServer() {
+            if (isListening()) return
+            val process = ProcessBuilder("python3", File("stubs/server/server.py").absolutePath)
+                .redirectErrorStream(true)
+                .start()
+            Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+            val firstLine = process.inputStream.bufferedReader().readLine()
+            check(firstLine != null && firstLine.contains("listening")) { "Server stand-in didn't start: $firstLine" }
+            Thread { process.inputStream.bufferedReader().forEachLine { } }.apply { isDaemon = true }.start()
+        }
+
+        private fun isListening(): Boolean = try {
+            Socket().use { it.connect(InetSocketAddress("127.0.0.1", SERVER_PORT), 500) }
+            true
+        } catch (e: java.io.IOException) {
+            false
+        }
+    }
+}
