@@ -125,8 +125,6 @@ def write_r(package, java):
 
 def main():
     aars = sorted(os.path.join(AARS, f) for f in os.listdir(AARS) if f.endswith(".aar"))
-    # target/classes is made anew each build (pom.xml), so compiled classes of an earlier build
-    # don't hide what kapt has to generate.
     if not os.path.isdir(os.path.join(CLASSES, "androidx")):
         for path in aars:
             with zipfile.ZipFile(path) as aar:

@@ -29,12 +29,19 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     companion object {
         private const val SERVER_PORT = 443
 
+        /** The address that the hosts file (-Djdk.net.hosts.file) gives the server's name. */
+        private val serverAddress: String by lazy {
+            val hosts = File(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
+            hosts.readLines().map { it.trim().split(Regex("\\s+")) }
+                .firstOrNull { it.size > 1 && it.drop(1).contains("api.service.example") }?.first() ?: "127.0.0.1"
+        }
+
         /** Starts the server stand-in unless one is listening already; it lives as long as this JVM. */
         @JvmStatic
         @Synchronized
         fun ensureServer() {
             if (isListening()) return
-            val process = ProcessBuilder("python3", File("stubs/server/server.py").absolutePath)
+            val process = ProcessBuilder("python3", File("stubs/server/server.py").absolutePath, "--bind", serverAddress)
                 .redirectErrorStream(true)
                 .start()
             Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
@@ -44,7 +51,7 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
 
         private fun isListening(): Boolean = try {
-            Socket().use { it.connect(InetSocketAddress("127.0.0.1", SERVER_PORT), 500) }
+            Socket().use { it.connect(InetSocketAddress(serverAddress, SERVER_PORT), 500) }
             true
         } catch (e: java.io.IOException) {
             false
