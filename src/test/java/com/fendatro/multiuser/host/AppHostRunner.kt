@@ -1,20 +1,28 @@
 package com.fendatro.multiuser.host
 
+import android.content.ComponentName
+import android.content.Intent
+import com.fendatro.library.location.LocationCorrectionService
 import com.fendatro.standin.keystore.AndroidKeyStoreProvider
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's Android host, doing the part of the device that Robolectric leaves out:
  * it installs the manifest's content providers before Application.onCreate (androidx.startup runs
- * WorkManager's and the process lifecycle's initializers there), provides the device key store, and
- * has the server stand-in (stubs/server) running.
+ * WorkManager's and the process lifecycle's initializers there), binds the app's bound service as
+ * the system would, provides the device key store, and has the server stand-in (stubs/server) running.
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -24,6 +32,22 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = HostLifecycle::class.java
+
+    /** Runs in the sandbox once the application is created. */
+    class HostLifecycle : DefaultTestLifecycle() {
+        override fun beforeTest(method: Method) {
+            super.beforeTest(method)
+            // Robolectric hands bindService no binder of its own: the service is created and its
+            // onBind binder delivered, as Android does for LocationTracker's binding.
+            val application = RuntimeEnvironment.getApplication()
+            val binder = Robolectric.setupService(LocationCorrectionService::class.java)
+                .onBind(Intent(application, LocationCorrectionService::class.java))
+            shadowOf(application).setComponentNameAndServiceForBindService(
+                ComponentName(application, LocationCorrectionService::class.java), binder)
+        }
     }
 
     companion object {

@@ -112,9 +112,11 @@ enum class SyncResource(val resourceClass: Class<out RoomEntity>, resourceName: 
     CLIENTVERSION(ClientVersion::class.java)
     ;
 
-    // Without an explicit name, the @ResourceName annotation of the resource class is used
-    val resourceName: String = resourceName ?: resourceClass.getAnnotation(ResourceName::class.java)?.value
-    ?: throw Exception("ResourceName annotation is missing from resource class $resourceClass")
+    // Without an explicit name, the @ResourceName annotation of the resource class is used. Read on
+    // first use: the JVM parses all of a class's annotations at once and keeps them, and an
+    // @ResourcesNestable naming this enum's constants can't be read while the enum is initializing.
+    val resourceName: String by lazy { resourceName ?: resourceClass.getAnnotation(ResourceName::class.java)?.value
+    ?: throw Exception("ResourceName annotation is missing from resource class $resourceClass") }
 
     /**
      * True when the resource class implements NestedEntitiesHolder. Only such resources can return
