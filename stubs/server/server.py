@@ -231,7 +231,8 @@ class Server:
         self.refresh_tokens = {}  # token -> user id
         self.codes = {}  # authorization code -> {user, challenge, expires}
         # What the app sends that has no read endpoint; tests look at it through /_test/state.
-        self.recorded = {"userEvents": [], "trialExtensionRequests": [], "managerMessages": [], "passwordResetRequests": []}
+        self.recorded = {"userEvents": [], "trialExtensionRequests": [], "managerMessages": [], "passwordResetRequests": [],
+                         "deviceTokens": {}}
         for absence in list(self.table("absences")):
             if not any(d.get("request_id") == absence["id"] for d in self.table("absenceDays")):
                 self.make_absence_days(absence)
@@ -678,6 +679,12 @@ class Handler(BaseHTTPRequestHandler):
         app = self.app
         resource, action = (parts + ["", ""])[:2]
         endpoint = "%s %s/%s" % (method, resource, action)
+        # A client version in a range whose deprecation date has come is refused on every call.
+        client = version_key(self.headers.get("Client-Version-Number"))
+        for versions in app.table("clientVersions"):
+            day = parse_day(versions.get("deprecation_date"))
+            if day and day <= now().date() and version_key(versions.get("from_version_inclusive")) <= client < version_key(versions.get("to_version_exclusive")):
+                raise Refusal(403, "DEPRECATED_CLIENT_VERSION", "This app version is no longer supported")
         if endpoint == "GET serverCommunication/read":
             return envelope(app, resource, {"host": "https://" + HOST, "authenticationType": app.account["authenticationType"],
                                             "force_sso": app.account.get("force_sso", False)}, started)
@@ -693,6 +700,10 @@ class Handler(BaseHTTPRequestHandler):
             user = None
         else:
             user, token = app.token_user(self.headers.get("Authorization"))
+            if self.headers.get("device-token"):
+                app.recorded["deviceTokens"][user["username"]] = self.headers["device-token"]
+            if user.get("@password_renewal_required") and endpoint not in ("GET users/me", "PUT users/updatePassword"):
+                raise Refusal(403, "PASSWORD_RENEWAL_REQUIRED", "The password has expired and must be renewed")
 
         if endpoint == "GET deltaSync/read":
             results = {}
@@ -730,6 +741,7 @@ class Handler(BaseHTTPRequestHandler):
             if unmatched:
                 raise Refusal(400, "INVALID_PASSWORD", "The new password does not meet the password rules", unmatched)
             stored["@password"] = self.body["password"]
+            stored.pop("@password_renewal_required", None)
             if str(self.body.get("revoke_access")).lower() == "true":
                 keep = app.access_tokens[token]["refresh"]
                 for other in [t for t, e in app.access_tokens.items() if e["user"] == stored["id"] and t != token]:
@@ -856,10 +868,22 @@ class Handler(BaseHTTPRequestHandler):
             for entry in app.access_tokens.values():
                 entry["expires"] = now()
             return {"Success": True}
+        if method == "POST" and hook == "record":
+            # One record inserted or changed, as another client or the server's admin would.
+            name, changes = self.body["resource"], self.body["record"]
+            stored = app.find(name, changes.get("id")) or app.insert(name, {})
+            stored.update(changes)
+            app.touch(stored)
+            return {"Success": True, "Results": [stored]}
         if method == "GET" and hook == "state":
             return {"account": app.account, "resources": app.resources, "recorded": app.recorded,
                     "deleted": {k: [r for r, _ in v] for k, v in app.deleted.items()}}
         raise Refusal(404, "NOT_FOUND", "No such test hook: %s /_test/%s" % (method, hook))
+
+
+def version_key(text):
+    """A dotted version ("5.1.1") as numbers that compare in order."""
+    return ([int(p) if p.isdigit() else 0 for p in str(text or "0").split(".")] + [0] * 4)[:4]
 
 
 def login_link_hash(app, user, expires):
