@@ -1,6 +1,9 @@
 package com.fendatro.multiuser.sync
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -8,6 +11,7 @@ import com.fendatro.appbase.ActivityTracker
 import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.MAINSYNC_UNIQUE_WORK_NAME
 import com.fendatro.library.api.sync.SyncResult
 import com.fendatro.library.dagger.Library
+import com.fendatro.library.location.LocationCorrectionService
 import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import java.time.Duration
@@ -30,6 +34,7 @@ import java.lang.reflect.Method
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.TestLifecycle
 import org.robolectric.annotation.experimental.LazyApplication
@@ -41,7 +46,7 @@ import org.robolectric.internal.bytecode.Sandbox
  * the location service's binding) for a JVM that runs many tests: before each App it clears what
  * a new process starts without and a test before may have left (see [NewProcess]). A test class
  * marked @LazyApplication(ON) gets App on its first RuntimeEnvironment.getApplication(), so it
- * can leave a former install's files in the app's data folder first (its binding is not made).
+ * can leave a former install's files in the app's data folder first, then start it ([startApp]).
  */
 class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -55,6 +60,18 @@ class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = Lifecycle::class.java
+
+    companion object {
+        /** For a @LazyApplication test: creates App, and binds the location service as the host does. */
+        fun startApp(): Application {
+            val application = RuntimeEnvironment.getApplication()
+            val binder = Robolectric.setupService(LocationCorrectionService::class.java)
+                .onBind(Intent(application, LocationCorrectionService::class.java))
+            shadowOf(application).setComponentNameAndServiceForBindService(
+                ComponentName(application, LocationCorrectionService::class.java), binder)
+            return application
+        }
+    }
 
     class Lifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
