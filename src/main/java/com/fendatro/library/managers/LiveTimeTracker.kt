@@ -306,6 +306,7 @@ class LiveTimeTracker @Inject constructor(
                         startTypeId = timetracking.startTypeId ?: if (startTime == now) 1 else 0,
                         endTypeId = null,
                         isDirty = true,
+                        isOfflineLiveTracking = true,
                         geoEndMillis = 0L
                     )
 
