@@ -21,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
@@ -94,6 +96,10 @@ class NewProcess : Runnable {
         // The JVM's first test has had no App before it.
         if (Looper.getMainLooper() == null) return
         fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        // What the last App left stops: its scheduler schedules anew when it sees its work end,
+        // and work its WorkManager starts later would run in the next App's graph.
+        (field(SyncScheduler::class.java, "instance").get(null) as SyncScheduler?)?.libraryPrefs?.currentlyLoggedInUserId = 0
+        (field(WorkManagerImpl::class.java, "sDefaultInstance").get(null) as WorkManagerImpl?)?.cancelAllWork()?.result?.get()
         // The graphs are built once per process ("the first dependency provider wins").
         Library.setComponentForTesting(null)
         AppBase.setComponentForTesting(null)
@@ -116,6 +122,14 @@ class NewProcess : Runnable {
         }
         @Suppress("UNCHECKED_CAST")
         (field(AbstractFendaTroApplication.Companion::class.java.declaringClass, "_maintenanceModeActive").get(null) as MutableLiveData<Boolean>).value = false
+        // Screens of earlier Apps that were never destroyed still take the app-wide events.
+        with(AbstractFendaTroApplication) {
+            for (event in listOf(maintenanceModeActive, renewPasswordRequest, appVersionDeprecated, trialAccountExpired)) {
+                @Suppress("UNCHECKED_CAST")
+                val observers = field(LiveData::class.java, "mObservers").get(event) as Iterable<Map.Entry<Observer<Any?>, Any>>
+                observers.map { it.key }.forEach { (event as LiveData<Any?>).removeObserver(it) }
+            }
+        }
     }
 }
 
@@ -134,6 +148,8 @@ object Jobs {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         restMainSync()
         settle()
+        // Tests on AppHostRunner that follow get a new process's state too.
+        NewProcess().run()
     }
 
     /** Lets what background threads post to the main looper arrive. */
