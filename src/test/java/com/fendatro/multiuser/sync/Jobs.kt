@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -67,6 +68,7 @@ class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         /** For a @LazyApplication test: creates App, and binds the location service as the host does. */
         fun startApp(): Application {
             val application = RuntimeEnvironment.getApplication()
+            Jobs.followScreens(application)
             val binder = Robolectric.setupService(LocationCorrectionService::class.java)
                 .onBind(Intent(application, LocationCorrectionService::class.java))
             shadowOf(application).setComponentNameAndServiceForBindService(
@@ -80,8 +82,10 @@ class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // A restart (after a refused token, a failed update) must not end the tests' JVM: the
             // app's own switch has it finish the screens instead.
             AbstractFendaTroApplication.exitOnRestart = false
+            Jobs.shown.clear()
             if (method.declaringClass.getAnnotation(LazyApplication::class.java)?.value == LazyApplication.LazyLoad.ON) return
             AppHostRunner.HostLifecycle().beforeTest(method)
+            Jobs.followScreens(RuntimeEnvironment.getApplication())
         }
     }
 }
@@ -133,6 +137,16 @@ class NewProcess : Runnable {
     }
 }
 
+abstract class ActivityLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityResumed(activity: Activity) = Unit
+    override fun onActivityPaused(activity: Activity) = Unit
+    override fun onActivityStopped(activity: Activity) = Unit
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+    override fun onActivityDestroyed(activity: Activity) = Unit
+}
+
 /**
  * The background jobs' tests' common steps. [end] lets a test's screens close and its syncs end
  * before the next test, since Robolectric drops what the main looper still holds then.
@@ -140,6 +154,16 @@ class NewProcess : Runnable {
 object Jobs {
     private val scheduler get() = Library.getComponent().abstractSyncScheduler()
     private val workManager get() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+
+    internal val shown = mutableMapOf<Class<*>, Activity>()
+
+    internal fun followScreens(application: Application) = application.registerActivityLifecycleCallbacks(
+        object : ActivityLifecycleCallbacksAdapter() {
+            override fun onActivityResumed(activity: Activity) { shown[activity.javaClass] = activity }
+        })
+
+    /** The screen of [type] shown last: the app recreates its screens after a change of settings. */
+    fun <T : Activity> shown(type: Class<T>): T = type.cast(shown[type])!!
 
     fun end(screens: List<ActivityController<out Activity>>) {
         ActivityTracker.finishAllActivities()

@@ -53,7 +53,7 @@ class MainSyncTest {
         assertEquals(0L, library.timetrackingDAO().count())
         assertEquals("Painting and varnishing", library.projectsAndTasksRepository().getTask(22)!!.name)
         assertEquals(501010, (RuntimeEnvironment.getApplication() as App).appPrefs.mainSyncVersion)
-        assertEquals(main.getString(R.string.general_state_online_label), main.findViewById<TextView>(R.id.syncstate_label)!!.text.toString())
+        assertEquals(main.getString(R.string.general_state_online_label), syncState())
     }
 
     @Test
@@ -101,7 +101,7 @@ class MainSyncTest {
         assertEquals("UNKNOWN_TASK", result.lastError!!.error)
         assertNull(library.timetrackingDAO().findByPK(rejected.id))
         assertEquals(listOf(3), serverTimetrackings().map { it.getInt("user_id") })
-        assertEquals(main.getString(R.string.general_state_sync_issues_label), main.findViewById<TextView>(R.id.syncstate_label)!!.text.toString())
+        assertEquals(main.getString(R.string.general_state_sync_issues_label), syncState())
     }
 
     @Test
@@ -134,7 +134,7 @@ class MainSyncTest {
     fun refusedSyncsLeadToPasswordRenewalUpdateNoticeAndLogout() {
         logIn()
         val app = RuntimeEnvironment.getApplication() as App
-        val main = screen()
+        screen()
         Jobs.restMainSync()
         shadowOf(app).clearNextStartedActivities()
 
@@ -149,14 +149,14 @@ class MainSyncTest {
         assertEquals(SyncResult.State.DEPRECATED_CLIENT_VERSION, nextMainSyncResult().state)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertEquals(main.get().getString(com.fendatro.commons.appbase.R.string.app_updaterequired_message),
+        assertEquals(app.getString(com.fendatro.commons.appbase.R.string.app_updaterequired_message),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
 
         // 401: the server no longer knows the terminal's tokens
         ServerStandIn.reset()
         assertEquals(SyncResult.State.TOKEN_EXPIRED, nextMainSyncResult().state)
         assertFalse(library.userRepository().isUserLoggedIn)
-        assertTrue(main.get().isFinishing)
+        assertTrue(Jobs.shown(MainActivity::class.java).isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -166,6 +166,9 @@ class MainSyncTest {
 
     @After
     fun end() = Jobs.end(screens)
+
+    /** The status bar's sync state on the screen shown now. */
+    private fun syncState() = Jobs.shown(MainActivity::class.java).findViewById<TextView>(R.id.syncstate_label)!!.text.toString()
 
     private fun completed(userId: Int, taskId: Int) =
         Timetracking(startTime = hourAgo, endTime = hourAgo.plusMinutes(30), userId = userId, taskId = taskId, status = 2, isDirty = true)
