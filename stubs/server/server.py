@@ -702,7 +702,7 @@ class Handler(BaseHTTPRequestHandler):
             user, token = app.token_user(self.headers.get("Authorization"))
             if self.headers.get("device-token"):
                 app.recorded["deviceTokens"][user["username"]] = self.headers["device-token"]
-            if user.get("@password_renewal_required") and endpoint not in ("GET users/me", "PUT users/updatePassword"):
+            if user.get("@password_renewal_required") and endpoint not in ("GET users/me", "POST users/validatePassword", "PUT users/updatePassword"):
                 raise Refusal(403, "PASSWORD_RENEWAL_REQUIRED", "The password has expired and must be renewed")
 
         if endpoint == "GET deltaSync/read":

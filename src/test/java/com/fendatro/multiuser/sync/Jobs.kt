@@ -6,20 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.fendatro.appbase.ActivityTracker
-import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.MAINSYNC_UNIQUE_WORK_NAME
-import com.fendatro.library.api.sync.SyncResult
-import com.fendatro.library.dagger.Library
-import com.fendatro.library.location.LocationCorrectionService
-import com.fendatro.multiuser.host.ServerStandIn
-import com.fendatro.multiuser.host.Terminal
-import java.time.Duration
-import org.json.JSONObject
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
@@ -27,19 +13,33 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.fendatro.appbase.AbstractFendaTroApplication
+import com.fendatro.appbase.ActivityTracker
 import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.library.api.sync.AbstractSyncScheduler
+import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.MAINSYNC_UNIQUE_WORK_NAME
+import com.fendatro.library.api.sync.SyncResult
+import com.fendatro.library.dagger.Library
+import com.fendatro.library.location.LocationCorrectionService
 import com.fendatro.multiuser.host.AppHostRunner
+import com.fendatro.multiuser.host.ServerStandIn
+import com.fendatro.multiuser.host.Terminal
 import com.fendatro.standin.keystore.AndroidKeyStoreProvider
 import java.lang.reflect.Method
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONObject
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -91,9 +91,10 @@ class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 }
 
 /**
- * What a process holds once and a new process starts without: the Library and AppBase graphs, the sync scheduler
- * (SyncScheduler.getInstance) and its flags, WorkManager and androidx.startup's record of it, the screens ActivityTracker keeps, the
- * process lifecycle's started screens, maintenance mode. Runs in the sandbox before App is created.
+ * What a process holds once and a new process starts without: the Library and AppBase graphs, the
+ * sync scheduler (SyncScheduler.getInstance) and its flags, WorkManager and androidx.startup's
+ * record of it, the screens ActivityTracker keeps, the process lifecycle's started screens,
+ * maintenance mode and the app-wide events' observers. Runs in the sandbox before App is created.
  */
 class NewProcess : Runnable {
     override fun run() {
@@ -137,7 +138,7 @@ class NewProcess : Runnable {
     }
 }
 
-abstract class ActivityLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
+private abstract class ActivityLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
     override fun onActivityStarted(activity: Activity) = Unit
     override fun onActivityResumed(activity: Activity) = Unit
