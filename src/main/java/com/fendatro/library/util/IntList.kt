@@ -22,5 +22,5 @@ class IntList : ArrayList<Int>() {
 
 fun Iterable<Int>.toIntList(): IntList {
     // Copies the elements into a new IntList.
-    return IntList().apply { addAll(toList()) }
+    return IntList().apply { addAll(this@toIntList) }
 }

@@ -32,7 +32,7 @@ class UserDefinedField {
      * So the visibility has to be specified.
      */
     @Expose
-    @JsonAdapter(UserDefinedFieldVisibilityTypeAdapter::class)
+    @JsonAdapter(UserDefinedFieldVisibilityTypeAdapter::class, nullSafe = false)
     @SerializedName("visibility")
     var visibility = Visibility(true)
 
