@@ -71,8 +71,8 @@ class TranslationUtil @Inject constructor(
             languageTag = language.code
         }
 
-        // An unknown languageId or a language without a code falls back to "en_US".
-        languageTag = languageTag ?: "en_US"
+        // An unknown languageId or a language without a code falls back to "en-US".
+        languageTag = languageTag ?: "en-US"
 
         val updatedContext = updateResources(context, languageTag)
 
