@@ -1,7 +1,6 @@
 package com.fendatro.multiusercommons
 
 import androidx.preference.PreferenceManager
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.library.dagger.Library
 import com.fendatro.library.data.model.NodeDAO
 import com.fendatro.multiuser.host.AppHostRunner
@@ -9,7 +8,6 @@ import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.AppPrefs.AbsenceTypesOnIdleScreen
 import com.fendatro.multiusercommons.AppPrefs.TrackingMode
 import com.fendatro.multiusercommons.dagger.MultiuserCommons
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +16,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class AppPrefsTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     /**
      * What AppPrefs reads on a fresh install is what the settings screen shows as its defaults, and

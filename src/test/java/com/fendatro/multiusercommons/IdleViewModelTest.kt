@@ -1,14 +1,12 @@
 package com.fendatro.multiusercommons
 
 import androidx.preference.PreferenceManager
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.library.dagger.Library
 import com.fendatro.library.data.model.UserStatus
 import com.fendatro.library.data.model.UserStatusAbsenceDetail
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,12 +17,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class IdleViewModelTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     /**
      * The idle list holds the statuses of the users assigned to this terminal, by full name, and

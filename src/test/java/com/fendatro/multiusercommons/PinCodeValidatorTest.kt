@@ -1,10 +1,8 @@
 package com.fendatro.multiusercommons
 
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +10,6 @@ import org.junit.runner.RunWith
 @RunWith(AppHostRunner::class)
 class PinCodeValidatorTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     /**
      * The set-PIN dialog's verdicts (old correct / old wrong / new matching / new not matching) for

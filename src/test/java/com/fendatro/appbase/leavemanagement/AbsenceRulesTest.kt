@@ -2,7 +2,6 @@ package com.fendatro.appbase.leavemanagement
 
 import android.graphics.Color
 import android.widget.TextView
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.appbase.leavemanagement.AbsenceFormValidator.Companion.TAG_ABSENCE_TYPE
 import com.fendatro.appbase.leavemanagement.AbsenceFormValidator.Companion.TAG_END_DATE
 import com.fendatro.appbase.leavemanagement.AbsenceFormValidator.Companion.TAG_REQUEST_COMMENT
@@ -18,7 +17,6 @@ import com.fendatro.library.util.DateUtils
 import com.fendatro.library.util.Day
 import com.fendatro.multiuser.host.AppHostRunner
 import org.joda.time.LocalTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,12 +28,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class AbsenceRulesTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -11,9 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.commons.appbase.R
-import com.fendatro.library.dagger.Library
 import com.fendatro.library.util.CanonicalTime
 import com.fendatro.library.util.DateUtils
 import com.fendatro.library.util.Day
@@ -21,7 +19,6 @@ import com.fendatro.library.util.DayInterval
 import com.fendatro.multiuser.host.AppHostRunner
 import org.joda.time.Days
 import org.joda.time.YearMonth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +28,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppHostRunner::class)
 class PickerRulesTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     class Host : AppCompatActivity(), PickerHost {
         override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,12 +22,10 @@ class TranslationTest {
 
     private val locale = Locale.getDefault()
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
+    /** The JVM's default locale outlives the test's sandbox. */
     @After
-    fun dropGraphs() {
+    fun restoreLocale() {
         Locale.setDefault(locale)
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
     }
 
     /**

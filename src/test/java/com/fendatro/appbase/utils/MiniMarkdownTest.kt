@@ -3,10 +3,7 @@ package com.fendatro.appbase.utils
 import android.graphics.Typeface
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
-import com.fendatro.appbase.dagger.AppBase
-import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.AppHostRunner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +13,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class MiniMarkdownTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     /**
      * The info sheets' text: "#" lines become bold headings sized by level (past six like six),

@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -33,6 +35,15 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /**
+     * Each test runs in a sandbox of its own, as each start of the app is a new process on a device:
+     * the app's static state (the Dagger graphs, the sync scheduler, ...) starts empty.
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("com.fendatro.multiuser.host.Process${processes.incrementAndGet()}")
+            .build()
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = HostLifecycle::class.java
 
@@ -52,6 +63,7 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     companion object {
         private const val SERVER_PORT = 443
+        private val processes = AtomicInteger()
 
         /** The address that the hosts file (-Djdk.net.hosts.file) gives the server's name. */
         private val serverAddress: String by lazy {

@@ -6,13 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.fendatro.appbase.dagger.AppBase
-import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.R
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +18,6 @@ import org.robolectric.Robolectric
 @RunWith(AppHostRunner::class)
 class LayoutBindingsTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     /** An activity in the app's theme whose inflater, like the screens', places android:name fragments. */
     class ThemedActivity : AppCompatActivity() {

@@ -3,14 +3,11 @@ package com.fendatro.multiusercommons.ui
 import android.graphics.drawable.ColorDrawable
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.library.api.sync.SyncState
-import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiusercommons.R
 import com.fendatro.multiusercommons.databinding.FragmentStatusbarBinding
 import com.fendatro.multiusercommons.databinding.ItemUserBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +16,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class StatusColoursTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     /**
      * An idle-screen tile shows each user state in its own colour (both violations alike, a new

@@ -4,14 +4,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import com.fendatro.appbase.InactiveAccountActivity
-import com.fendatro.appbase.dagger.AppBase
-import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.AppPrefs
 import com.fendatro.multiusercommons.dagger.MultiuserCommons
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +21,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppHostRunner::class)
 class IdleTimerTest {
 
-    /** The graphs are process-wide: dropped after each test so the next App builds its own (host's job). */
-    @After
-    fun dropGraphs() {
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
-    }
 
     class PlainScreen : AppCompatActivity()
 
