@@ -200,7 +200,7 @@ open class CheckedInFragment : BaseFragment(), MenuProvider {
     }
 
     private fun showSettings() {
-        settingsLauncher.launch(null)
+        settingsLauncher.launch(Unit)
     }
 
 
