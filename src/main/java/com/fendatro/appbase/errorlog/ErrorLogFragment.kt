@@ -73,11 +73,10 @@ class ErrorLogFragment : AbstractFendaTroFragment(), MenuProvider {
     }
 
     private fun applyData(data: List<LogEntry>) {
-        listAdapter.submitList(data)
+        // The clear action's enabled state depends on the item count, so the menu is rebuilt once
+        // each submitted list is committed (the diff runs asynchronously).
+        listAdapter.submitList(data) { getMenuHost()?.invalidateMenu() }
         views.emptyListIndicator.setHasNoData(data.isEmpty())
-        // The clear action's enabled state depends on the item count, so the menu is rebuilt after
-        // each submit.
-        getMenuHost()?.invalidateMenu()
     }
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
@@ -88,8 +87,6 @@ class ErrorLogFragment : AbstractFendaTroFragment(), MenuProvider {
     }
 
     override fun onPrepareMenu(menu: Menu) {
-        // submitList diffs asynchronously, so itemCount can still show the previous list when this
-        // runs.
         menu.findItem(R.id.mi_clear_history).isEnabled = listAdapter.itemCount != 0
     }
 
