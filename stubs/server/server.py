@@ -773,6 +773,15 @@ class Handler(BaseHTTPRequestHandler):
             app.insert("absences", absence)
             days = app.make_absence_days(absence)
             return envelope(app, resource, [public(absence)], started, Affected={"absenceDays": [public(d) for d in days]})
+        if endpoint in ("PUT absences/approve", "PUT absences/reject", "PUT absences/cancel"):
+            stored = app.require("absences", self.body.get("id"), "Absence")
+            stored.update(status={"approve": 1, "reject": 2, "cancel": 3}[action], granted_comment=self.body.get("granted_comment"),
+                          **({} if action == "cancel" else {"granted_user_id": user["id"], "granted_timestamp": fmt(now())}))
+            app.touch(stored)
+            for day in [d for d in app.table("absenceDays") if d.get("request_id") == stored["id"]]:
+                day["status"] = stored["status"]
+                app.touch(day) if action == "approve" else app.delete("absenceDays", day)
+            return envelope(app, resource, [public(stored)], started)
         if endpoint == "PUT account/trialExtension":
             app.recorded["trialExtensionRequests"].append({"user_id": user["id"], "time": fmt(now())})
             return envelope(app, resource, None, started)

@@ -1,0 +1,122 @@
+package com.fendatro.appbase.leavemanagement
+
+import android.content.ContextWrapper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.fendatro.appbase.AbstractFendaTroActivity
+import com.fendatro.library.dagger.Library
+import com.fendatro.library.util.Day
+import com.fendatro.multiuser.host.AppHostRunner
+import com.fendatro.multiuser.host.Terminal
+import com.fendatro.multiusercommons.CheckedInFragment
+import com.fendatro.multiusercommons.MainActivity
+import com.fendatro.multiusercommons.MainViewModel
+import com.fendatro.multiusercommons.R
+import com.fendatro.multiusercommons.leavemanagement.AbsenceListFragment
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONObject
+import org.robolectric.Robolectric
+
+/**
+ * Where the leave management tests start from: the terminal logged in (trial gate lifted), a
+ * user checked in on MainActivity and leave management opened from the checked-in menu; the
+ * user's taps, and absences that other clients put on the server.
+ */
+object LeaveScreens {
+    const val BEN = 3
+
+    /**
+     * Terminal.logIn, then the rest of the login worker's run: its sync brings the translations,
+     * upon which the app recreates its activities; screens are opened after that.
+     */
+    fun logIn() {
+        forgetActivitiesOfEarlierTests()
+        // Library.init keeps the first App's graph for the JVM's life, and with it the database
+        // of earlier tests: emptied here, as on a fresh install. Wanted in the host in the end.
+        Library.getComponent().appDatabase().clearAllTables()
+        Terminal.logIn(paid = true)
+        val scheduler = Library.getComponent().abstractSyncScheduler()
+        Terminal.waitFor("the login's sync") { !scheduler.isLoggingIn() && scheduler.syncResult.value != null }
+    }
+
+    /**
+     * The app's ActivityTracker is a static list that outlives the test's App (on a device it lives
+     * as long as the process): activities of earlier tests in this JVM would be recreated too.
+     * Wanted in the host (AppHostRunner) in the end.
+     */
+    private fun forgetActivitiesOfEarlierTests() {
+        val tracker = Class.forName("com.fendatro.appbase.ActivityTracker")
+        (tracker.getDeclaredField("activities").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+    }
+
+    fun openLeaveManagement(userId: Int = BEN): AbsenceListFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Terminal.waitFor("idle screen") { activity.supportFragmentManager.fragments.isNotEmpty() }
+        // What IdleFragment does once the PIN matches (or NFC does for a known tag).
+        val user = Library.getComponent().userRepository().getUser(userId)!!
+        activity.userInteractionTracker?.onAnyUserInteraction()
+        ViewModelProvider(activity)[MainViewModel::class.java].checkInUser(user)
+        lateinit var checkedIn: CheckedInFragment
+        Terminal.waitFor("checked-in screen") {
+            activity.supportFragmentManager.fragments.filterIsInstance<CheckedInFragment>().firstOrNull()
+                ?.also { checkedIn = it }?.view != null
+        }
+        activity.userInteractionTracker?.onAnyUserInteraction()
+        checkedIn.views.toolbar.menu.performIdentifierAction(R.id.mi_leavemanagement, 0)
+        lateinit var list: AbsenceListFragment
+        Terminal.waitFor("absence list") {
+            (checkedIn.childFragmentManager.findFragmentById(R.id.fragment_container) as? AbsenceListFragment)
+                ?.also { list = it }?.view != null
+        }
+        return list
+    }
+
+    /**
+     * A tap on [view]: as a touch on the screen does, it tells the activity's idle timer of the
+     * user's interaction (else the terminal goes idle while a test waits), then clicks.
+     */
+    fun tap(view: View) {
+        var context = view.context
+        while (context !is AbstractFendaTroActivity) context = (context as ContextWrapper).baseContext
+        context.userInteractionTracker?.onAnyUserInteraction()
+        check(view.performClick()) { "$view took no click" }
+    }
+
+    /** Weekday [n] working days after today (n = 0: today or the next weekday). */
+    fun weekday(n: Int): Day {
+        var day = Day.today()
+        var left = n
+        while (true) {
+            if (day.localDate.dayOfWeek <= 5 && left-- == 0) return day
+            day = day.plusDays(1)
+        }
+    }
+
+    /**
+     * An absence put on the server by another client (the admin's own token, absences/create),
+     * as the seed data holds none.
+     */
+    fun serverAbsence(userId: Int, from: Day, to: Day = from, typeId: Int = 1, request: Boolean = false, comment: String? = null): Int {
+        val token = JSONObject(call("auth/oauth2/token", "application/x-www-form-urlencoded",
+            "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=password&username=${Terminal.ADMIN}&password=${Terminal.ADMIN_PASSWORD}"))
+            .getString("access_token")
+        val body = JSONObject().put("user_id", userId).put("type_id", typeId).put("subtype_id", 0)
+            .put("from_date", from.toString()).put("to_date", to.toString()).put("request_comment", comment)
+            .put("_writePermissionType", if (request) "REQUEST" else "CREATE")
+        return JSONObject(call("v4/absences/create/", "application/json", body.toString(), token))
+            .getJSONArray("Results").getJSONObject(0).getInt("id")
+    }
+
+    private fun call(path: String, type: String, body: String, token: String? = null): String {
+        AppHostRunner.ensureServer()
+        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", type)
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { "POST $path answered ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+}
