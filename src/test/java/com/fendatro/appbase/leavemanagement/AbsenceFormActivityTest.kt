@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.fendatro.appbase.leavemanagement.LeaveScreens.BEN
 import com.fendatro.appbase.pickers.AbsenceTypePicker
 import com.fendatro.appbase.pickers.DayPicker
@@ -43,7 +44,8 @@ class AbsenceFormActivityTest {
         val form = openForm()
         val views = ActivityAbsenceFormBinding.bind(form.findViewById<View>(R.id.main)!!)
         // Ben's remaining holidays from the server: 25 days plus 2 carried over.
-        Terminal.waitFor("remaining vacation") { views.remainingVacationsSection.findViewById<TextView>(R.id.title)!!.text.contains("27") }
+        val left = form.getString(R.string.remainingvacations_holidaysummary_label) + " " + DateUtils.formatDurationDays(27.0, true)
+        Terminal.waitFor("remaining vacation") { views.remainingVacationsSection.findViewById<TextView>(R.id.title)!!.text.startsWith(left) }
 
         pickType(form, views, "Holiday")
         val (first, last) = LeaveScreens.weekday(1) to LeaveScreens.weekday(3)
@@ -80,7 +82,7 @@ class AbsenceFormActivityTest {
         pickType(form, views, "Training")
         Terminal.waitFor("hours to enter") { views.durationEditWrapper.isShown }
 
-        // Training needs a comment: the validator's error is shown and nothing is sent.
+        // Training needs a comment: the validator's error is shown at the comment.
         LeaveScreens.tap(views.btAction)
         assertEquals(form.getString(R.string.leavemanagement_absencerequest_requestcommentrequired_error), views.commentWrapper.error)
         views.edittextComment.setText("First aid course")
@@ -91,7 +93,10 @@ class AbsenceFormActivityTest {
         Terminal.waitFor("refusal of absences/validate") { views.generalError.isShown }
         assertTrue(views.generalError.text.startsWith("There is already an absence"))
         LeaveScreens.tap(views.btAction)
-        Terminal.waitFor("refusal of absences/create") { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog)?.let { texts(it.window!!.decorView) }.orEmpty().any { it.contains("There is already an absence") } }
+        Terminal.waitFor("refusal of absences/create") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
+                .any { it.contains("There is already an absence") }
+        }
         assertEquals(false, form.isFinishing)
         assertEquals(1, JSONObject(ServerStandIn.state()).getJSONObject("resources").getJSONArray("absences").length())
     }
@@ -100,7 +105,7 @@ class AbsenceFormActivityTest {
     fun theValidatorAsksForTypeDatesInOrderAndAMandatoryComment() {
         val context = RuntimeEnvironment.getApplication()
         val validator = AbsenceFormValidator(context)
-        val errors = { validator.results.value!!.mapValues { (_, message) -> message } }
+        val errors = { validator.results.value!!.toMap() }
         val withComment = AbsenceType(commentIsMandatory = true)
 
         validator.validateAll(Absence(), null)
@@ -123,7 +128,7 @@ class AbsenceFormActivityTest {
     companion object {
         /** The form as the list's add button opens it, for the checked-in user and today. */
         fun openForm(): AbsenceFormActivity {
-            val list = LeaveScreens.openLeaveManagement(BEN)
+            val list = LeaveScreens.openLeaveManagement()
             LeaveScreens.tap(list.requireView().findViewById<View>(R.id.bt_add)!!)
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val form = Robolectric.buildActivity(AbsenceFormActivity::class.java, intent).setup().get()
@@ -150,15 +155,17 @@ class AbsenceFormActivityTest {
             Terminal.waitFor("day picker") {
                 (form.supportFragmentManager.findFragmentByTag(tag) as? DayPicker)?.also { picker = it }?.dialog?.isShowing == true
             }
-            val pager = picker.dialog!!.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)!!
+            val pager = picker.dialog!!.findViewById<ViewPager2>(R.id.viewpager)!!
+            // Swiped to the day's month, as the user would.
+            pager.setCurrentItem((pager.adapter as DayPicker.MonthPageAdapter).getPositionForMonth(day.withDayOfMonth(1)), false)
             val pages = pager.getChildAt(0) as RecyclerView
             lateinit var month: DaysOfMonthView
             Terminal.waitFor("month page") {
                 pages.findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById<DaysOfMonthView>(R.id.days)
                     ?.takeIf { it.width > 0 }?.also { month = it } != null
             }
-            // The page shows six weeks from the start of the week holding the 1st of today's month.
-            val cell = Days.daysBetween(DateUtils.firstDayOfWeek(Day.today().withDayOfMonth(1)).localDate, day.localDate).days
+            // The page shows six weeks from the start of the week holding the 1st.
+            val cell = Days.daysBetween(DateUtils.firstDayOfWeek(day.withDayOfMonth(1)).localDate, day.localDate).days
             val res = form.resources
             val x = (cell % 7 + 0.5f) * month.width / 7
             val y = res.getDimension(R.dimen.calendar_dayofweek_height) + (cell / 7 + 0.5f) * res.getDimension(R.dimen.calendar_day_height)

@@ -30,7 +30,7 @@ class AbsenceReviewActivityTest {
         LeaveScreens.logIn()
         val (first, last) = LeaveScreens.weekday(1) to LeaveScreens.weekday(2)
         val id = LeaveScreens.serverAbsence(BEN, first, last, request = true, comment = "Family visit")
-        val list = LeaveScreens.openLeaveManagement(BEN)
+        val list = LeaveScreens.openLeaveManagement()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.listview)!!
         Terminal.waitFor("the request in the list") { rows.childCount == 1 }
         LeaveScreens.tap(rows.getChildAt(0))

@@ -2,7 +2,9 @@ package com.fendatro.appbase.leavemanagement
 
 import android.content.ContextWrapper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.fendatro.appbase.AbstractFendaTroActivity
 import com.fendatro.library.dagger.Library
 import com.fendatro.library.util.Day
@@ -10,13 +12,14 @@ import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.CheckedInFragment
 import com.fendatro.multiusercommons.MainActivity
-import com.fendatro.multiusercommons.MainViewModel
 import com.fendatro.multiusercommons.R
+import com.fendatro.multiusercommons.data.model.StatusAndAbsences
 import com.fendatro.multiusercommons.leavemanagement.AbsenceListFragment
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Where the leave management tests start from: the terminal logged in (trial gate lifted), a
@@ -50,13 +53,25 @@ object LeaveScreens {
         (tracker.getDeclaredField("activities").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 
-    fun openLeaveManagement(userId: Int = BEN): AbsenceListFragment {
+    /**
+     * Ben (PIN 2580) taps his tile on the idle screen and enters his PIN, then opens leave
+     * management from the checked-in menu.
+     */
+    fun openLeaveManagement(): AbsenceListFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Terminal.waitFor("idle screen") { activity.supportFragmentManager.fragments.isNotEmpty() }
-        // What IdleFragment does once the PIN matches (or NFC does for a known tag).
-        val user = Library.getComponent().userRepository().getUser(userId)!!
+        lateinit var tiles: RecyclerView
+        var position = -1
+        Terminal.waitFor("ben on the idle screen") {
+            position = (activity.findViewById<RecyclerView>(R.id.listview)?.also { tiles = it }?.adapter as? ListAdapter<*, *>)
+                ?.currentList.orEmpty().indexOfFirst { (it as StatusAndAbsences).status.userId == BEN }
+            position >= 0
+        }
+        // Scrolled to his tile, which the small screen may not show at first.
+        tiles.scrollToPosition(position)
+        Terminal.waitFor("ben's tile") { tiles.findViewHolderForAdapterPosition(position) != null }
+        tap(tiles.findViewHolderForAdapterPosition(position)!!.itemView)
         activity.userInteractionTracker?.onAnyUserInteraction()
-        ViewModelProvider(activity)[MainViewModel::class.java].checkInUser(user)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pincode)!!.setText("2580")
         lateinit var checkedIn: CheckedInFragment
         Terminal.waitFor("checked-in screen") {
             activity.supportFragmentManager.fragments.filterIsInstance<CheckedInFragment>().firstOrNull()
@@ -94,14 +109,14 @@ object LeaveScreens {
     }
 
     /**
-     * An absence put on the server by another client (the admin's own token, absences/create),
-     * as the seed data holds none.
+     * A holiday put on the server by another client (the admin's own token, absences/create), as
+     * the seed data holds none.
      */
-    fun serverAbsence(userId: Int, from: Day, to: Day = from, typeId: Int = 1, request: Boolean = false, comment: String? = null): Int {
+    fun serverAbsence(userId: Int, from: Day, to: Day = from, request: Boolean = false, comment: String? = null): Int {
         val token = JSONObject(call("auth/oauth2/token", "application/x-www-form-urlencoded",
             "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=password&username=${Terminal.ADMIN}&password=${Terminal.ADMIN_PASSWORD}"))
             .getString("access_token")
-        val body = JSONObject().put("user_id", userId).put("type_id", typeId).put("subtype_id", 0)
+        val body = JSONObject().put("user_id", userId).put("type_id", 1).put("subtype_id", 0)
             .put("from_date", from.toString()).put("to_date", to.toString()).put("request_comment", comment)
             .put("_writePermissionType", if (request) "REQUEST" else "CREATE")
         return JSONObject(call("v4/absences/create/", "application/json", body.toString(), token))

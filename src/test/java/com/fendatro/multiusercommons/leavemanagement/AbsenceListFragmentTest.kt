@@ -1,6 +1,7 @@
 package com.fendatro.multiusercommons.leavemanagement
 
 import androidx.recyclerview.widget.RecyclerView
+import com.fendatro.appbase.leavemanagement.AbsenceListAdapter
 import com.fendatro.appbase.leavemanagement.LeaveScreens
 import com.fendatro.appbase.leavemanagement.LeaveScreens.BEN
 import com.fendatro.multiuser.host.AppHostRunner
@@ -20,10 +21,32 @@ class AbsenceListFragmentTest {
         val coming = LeaveScreens.serverAbsence(BEN, LeaveScreens.weekday(3), LeaveScreens.weekday(4), request = true)
         LeaveScreens.serverAbsence(2, LeaveScreens.weekday(1))
 
-        val list = LeaveScreens.openLeaveManagement(BEN)
+        val list = LeaveScreens.openLeaveManagement()
         val listview = list.requireView().findViewById<RecyclerView>(R.id.listview)!!
         Terminal.waitFor("ben's absences") { listview.adapter!!.itemCount == 2 }
-        val adapter = listview.adapter as com.fendatro.appbase.leavemanagement.AbsenceListAdapter
+        val adapter = listview.adapter as AbsenceListAdapter
         assertEquals(listOf(coming, past), adapter.currentList.map { it.id })
+    }
+
+    @Test
+    fun scrollingToTheEndPullsTheAbsencesOlderThanTheFirstPage() {
+        LeaveScreens.logIn()
+        // 51 absences a week apart before today: the first page holds the 50 latest.
+        val weeks = (1..51).map { LeaveScreens.weekday(0).minusDays(7 * it) }
+        weeks.forEach { LeaveScreens.serverAbsence(BEN, it) }
+
+        val list = LeaveScreens.openLeaveManagement()
+        val listview = list.requireView().findViewById<RecyclerView>(R.id.listview)!!
+        Terminal.waitFor("the first page") { listview.adapter!!.itemCount == 50 }
+        // Each time the list comes to rest at its end, the next six months are pulled.
+        var down = true
+        Terminal.waitFor("the oldest absence") {
+            if (listview.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                listview.smoothScrollToPosition(if (down) listview.adapter!!.itemCount - 1 else 0)
+                down = !down
+            }
+            listview.adapter!!.itemCount == 51
+        }
+        assertEquals(weeks.last(), (listview.adapter as AbsenceListAdapter).currentList.last().fromDate)
     }
 }
