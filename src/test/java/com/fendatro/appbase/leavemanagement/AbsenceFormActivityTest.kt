@@ -40,7 +40,7 @@ class AbsenceFormActivityTest {
 
     @Test
     fun aNewHalfDayHolidayIsCheckedWithTheServerAndRequested() {
-        LeaveScreens.logIn()
+        Terminal.logIn()
         val form = openForm()
         val views = ActivityAbsenceFormBinding.bind(form.findViewById<View>(R.id.main)!!)
         // Ben's remaining holidays from the server: 25 days plus 2 carried over.
@@ -74,7 +74,7 @@ class AbsenceFormActivityTest {
 
     @Test
     fun theValidatorsErrorsAndTheServersRefusalsAreShownOnTheForm() {
-        LeaveScreens.logIn()
+        Terminal.logIn()
         val taken = LeaveScreens.weekday(1)
         LeaveScreens.serverAbsence(BEN, taken)
         val form = openForm()

@@ -27,7 +27,7 @@ class AbsenceReviewActivityTest {
 
     @Test
     fun anOpenRequestOpenedFromTheListShowsItsDataAndCanBeCancelled() {
-        LeaveScreens.logIn()
+        Terminal.logIn()
         val (first, last) = LeaveScreens.weekday(1) to LeaveScreens.weekday(2)
         val id = LeaveScreens.serverAbsence(BEN, first, last, request = true, comment = "Family visit")
         val list = LeaveScreens.openLeaveManagement()

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatro.appbase.AbstractFendaTroActivity
-import com.fendatro.library.dagger.Library
 import com.fendatro.library.util.Day
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
@@ -28,30 +27,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 object LeaveScreens {
     const val BEN = 3
-
-    /**
-     * Terminal.logIn, then the rest of the login worker's run: its sync brings the translations,
-     * upon which the app recreates its activities; screens are opened after that.
-     */
-    fun logIn() {
-        forgetActivitiesOfEarlierTests()
-        // Library.init keeps the first App's graph for the JVM's life, and with it the database
-        // of earlier tests: emptied here, as on a fresh install. Wanted in the host in the end.
-        Library.getComponent().appDatabase().clearAllTables()
-        Terminal.logIn(paid = true)
-        val scheduler = Library.getComponent().abstractSyncScheduler()
-        Terminal.waitFor("the login's sync") { !scheduler.isLoggingIn() && scheduler.syncResult.value != null }
-    }
-
-    /**
-     * The app's ActivityTracker is a static list that outlives the test's App (on a device it lives
-     * as long as the process): activities of earlier tests in this JVM would be recreated too.
-     * Wanted in the host (AppHostRunner) in the end.
-     */
-    private fun forgetActivitiesOfEarlierTests() {
-        val tracker = Class.forName("com.fendatro.appbase.ActivityTracker")
-        (tracker.getDeclaredField("activities").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-    }
 
     /**
      * Ben (PIN 2580) taps his tile on the idle screen and enters his PIN, then opens leave

@@ -28,6 +28,9 @@ object Terminal {
             scheduler.syncResult.value?.lastError?.let { throw AssertionError("Login failed: ${it.error} ${it.message}\n${it.stackTrace}") }
             Library.getComponent().userRepository().isUserLoggedIn
         }
+        // The rest of the login worker's run: its sync brings the translations, upon which the app
+        // recreates its activities; screens are opened after that.
+        waitFor("the login's sync") { !scheduler.isLoggingIn() && scheduler.syncResult.value != null }
     }
 
     /** Runs the main looper, with the app's background work going on, until [done] or a timeout. */

@@ -13,13 +13,11 @@ import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.R
 import com.fendatro.multiusercommons.settings.checkInAdmin
-import com.fendatro.multiusercommons.settings.dropAppGraphs
 import com.fendatro.multiusercommons.settings.openSettings
 import com.fendatro.multiusercommons.settings.settingsFragment
 import java.io.File
 import java.util.zip.ZipFile
 import org.robolectric.RuntimeEnvironment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,9 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppHostRunner::class)
 class AppStatusTest {
-
-    @After
-    fun dropGraphs() = dropAppGraphs()
 
     @Test
     fun adminSeesTheStatusAndSharesTheSystemDump() {

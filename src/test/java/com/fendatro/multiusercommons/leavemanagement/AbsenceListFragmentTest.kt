@@ -16,7 +16,7 @@ class AbsenceListFragmentTest {
 
     @Test
     fun leaveManagementListsTheCheckedInUsersAbsencesFromTheServerNewestFirst() {
-        LeaveScreens.logIn()
+        Terminal.logIn()
         val past = LeaveScreens.serverAbsence(BEN, LeaveScreens.weekday(0).minusDays(60))
         val coming = LeaveScreens.serverAbsence(BEN, LeaveScreens.weekday(3), LeaveScreens.weekday(4), request = true)
         LeaveScreens.serverAbsence(2, LeaveScreens.weekday(1))
@@ -30,7 +30,7 @@ class AbsenceListFragmentTest {
 
     @Test
     fun scrollingToTheEndPullsTheAbsencesOlderThanTheFirstPage() {
-        LeaveScreens.logIn()
+        Terminal.logIn()
         // 51 absences a week apart before today: the first page holds the 50 latest.
         val weeks = (1..51).map { LeaveScreens.weekday(0).minusDays(7 * it) }
         weeks.forEach { LeaveScreens.serverAbsence(BEN, it) }

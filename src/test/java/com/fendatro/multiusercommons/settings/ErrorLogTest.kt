@@ -13,7 +13,6 @@ import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.R
 import com.google.android.material.appbar.MaterialToolbar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,9 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppHostRunner::class)
 class ErrorLogTest {
-
-    @After
-    fun dropGraphs() = dropAppGraphs()
 
     @Test
     fun adminReadsASevereEntrysDetailsAndClearsTheLog() {

@@ -12,7 +12,6 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.fendatro.appbase.dagger.AppBase
 import com.fendatro.appbase.login.LogoutActivity
 import com.fendatro.library.dagger.Library
 import com.fendatro.library.data.model.NodeDAO
@@ -30,7 +29,6 @@ import com.fendatro.multiusercommons.timetracking.TaskListFragment
 import com.fendatro.multiusercommons.timetracking.TimetrackingFragment
 import com.fendatro.multiusercommons.timetracking.TimetrackingViewModel
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,9 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppHostRunner::class)
 class SettingsTest {
-
-    @After
-    fun dropGraphs() = dropAppGraphs()
 
     @Test
     fun adminChangesTheTrackingModeAndTheCheckedInScreenFollows() {
@@ -166,14 +161,6 @@ class SettingsTest {
     }
 }
 
-/**
- * Library.init and AppBase.init keep a graph built for an earlier test's App (Robolectric keeps
- * statics in its sandbox), so the next test's App would get the old context and database.
- */
-internal fun dropAppGraphs() {
-    Library.setComponentForTesting(null)
-    AppBase.setComponentForTesting(null)
-}
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

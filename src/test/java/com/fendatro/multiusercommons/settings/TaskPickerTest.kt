@@ -16,7 +16,6 @@ import com.fendatro.multiusercommons.AppPrefs
 import com.fendatro.multiusercommons.R
 import com.fendatro.multiusercommons.dagger.MultiuserCommons
 import com.google.android.material.appbar.MaterialToolbar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,9 +26,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppHostRunner::class)
 class TaskPickerTest {
-
-    @After
-    fun dropGraphs() = dropAppGraphs()
 
     @Test
     fun adminPicksTheDefaultTaskAndAddsAndRemovesAnAssignedTask() {
