@@ -1,0 +1,81 @@
+package com.fendatro.appbase.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.startup.AppInitializer
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.fendatro.appbase.AbstractFendaTroApplication
+import com.fendatro.appbase.dagger.AppBase
+import com.fendatro.library.api.sync.AbstractSyncScheduler
+import com.fendatro.library.dagger.Library
+import com.fendatro.multiuser.host.Terminal
+import com.fendatro.multiuser.sync.SyncScheduler
+import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Follows the screens the app starts, as the system would, for the account tests. */
+object Screens {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** The app restarts itself in place (as on a device the process would start anew). */
+    fun stayInProcess() {
+        AbstractFendaTroApplication.exitOnRestart = false
+    }
+
+    /** Creates and resumes [type] as the system does for [intent]. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
+
+    /** Waits for the app to start an activity, checks that it is [type] and creates it. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        var intent = application.nextStartedActivity
+        Terminal.waitFor("${type.simpleName} to start") {
+            intent = intent ?: application.nextStartedActivity
+            intent != null
+        }
+        assertEquals(type.name, intent!!.component!!.className)
+        return start(type, intent)
+    }
+
+    /**
+     * Ends this test's app as a process end would: its activities are destroyed, its work is
+     * cancelled, and the process-wide singletons that Robolectric keeps between tests (WorkManager,
+     * androidx.startup, the sync scheduler) are dropped so that the next test's App makes its own.
+     */
+    fun endApp() {
+        controllers.reversed().forEach { runCatching { it.close() } }
+        controllers.clear()
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
+        setStatic(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        setStatic(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        setStatic(AppInitializer::class.java, "sInstance", null)
+        setStatic(SyncScheduler::class.java, "instance", null)
+        Library.setComponentForTesting(null)
+        AppBase.setComponentForTesting(null)
+        listOf("isMainSyncRunning", "isMainSyncRerunPending").forEach {
+            (getStatic(AbstractSyncScheduler::class.java, it) as AtomicBoolean).set(false)
+        }
+    }
+
+    private fun getStatic(type: Class<*>, name: String): Any? =
+        type.getDeclaredField(name).apply { isAccessible = true }.get(null)
+
+    private fun setStatic(type: Class<*>, name: String, value: Any?) =
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+
+    fun Activity.view(id: Int): View = findViewById<View>(id)!!
+
+    fun Activity.text(id: Int): String = (view(id) as TextView).text.toString()
+
+    fun Activity.type(id: Int, text: String) = (view(id) as TextView).setText(text)
+
+    fun Activity.click(id: Int) = check(view(id).performClick())
+}
