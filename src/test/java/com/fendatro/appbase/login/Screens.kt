@@ -2,6 +2,7 @@ package com.fendatro.appbase.login
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.startup.AppInitializer
@@ -32,6 +33,16 @@ object Screens {
     /** Creates and resumes [type] as the system does for [intent]. */
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
+
+    /** Opens [uri] as a link is opened on the device: the activity whose intent filter takes it. */
+    fun open(uri: String): Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val application = RuntimeEnvironment.getApplication()
+        val info = application.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(application, info.name)
+        @Suppress("UNCHECKED_CAST")
+        return start(Class.forName(info.name) as Class<Activity>, intent)
+    }
 
     /** Waits for the app to start an activity, checks that it is [type] and creates it. */
     fun <T : Activity> next(type: Class<T>): T {
