@@ -693,6 +693,8 @@ class Handler(BaseHTTPRequestHandler):
             user = None
         else:
             user, token = app.token_user(self.headers.get("Authorization"))
+            if user.get("@password_renewal_required") and endpoint not in ("GET users/me", "POST users/validatePassword", "PUT users/updatePassword"):
+                raise Refusal(403, "PASSWORD_RENEWAL_REQUIRED", "The password has to be renewed")
 
         if endpoint == "GET deltaSync/read":
             results = {}
@@ -730,6 +732,7 @@ class Handler(BaseHTTPRequestHandler):
             if unmatched:
                 raise Refusal(400, "INVALID_PASSWORD", "The new password does not meet the password rules", unmatched)
             stored["@password"] = self.body["password"]
+            stored.pop("@password_renewal_required", None)
             if str(self.body.get("revoke_access")).lower() == "true":
                 keep = app.access_tokens[token]["refresh"]
                 for other in [t for t, e in app.access_tokens.items() if e["user"] == stored["id"] and t != token]:
@@ -847,6 +850,9 @@ class Handler(BaseHTTPRequestHandler):
         if method == "POST" and hook == "account":
             app.account["record"].update(self.body)
             return {"Success": True, "Results": [app.account["record"]]}
+        if method == "POST" and hook == "user":
+            app.require("users", self.body.get("id"), "User").update(self.body)
+            return {"Success": True}
         if method == "POST" and hook == "loginLink":
             user = self.body.get("user", "")
             expires = str(int(now().timestamp()) + int(self.body.get("valid_seconds", 600)))

@@ -127,7 +127,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
         getPolicyRules()
 
         // validate new password
-        newPassword.onAfterSetValue { old, new ->
+        newPassword.onAfterSetValue { new, old ->
 
             resetGeneralError()
 

@@ -15,6 +15,7 @@ import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +78,24 @@ class LoginTest {
         Terminal.waitFor("the wrong password error") { error() == login.getString(R.string.login_password_error) }
         assertFalse(Library.getComponent().userRepository().isUserLoggedIn)
         assertEquals(View.VISIBLE, login.view(R.id.form).visibility)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndARefusedRefreshEndsTheSession() {
+        Terminal.logIn()
+        val prefs = Library.getComponent().libraryPrefs()
+        val scheduler = Library.getComponent().abstractSyncScheduler()
+        val token = prefs.accessToken
+        ServerStandIn.post("expireAccessTokens", "{}")
+        scheduler.triggerSync()
+        Terminal.waitFor("the refreshed token") { prefs.accessToken != token }
+        assertTrue(Library.getComponent().userRepository().isUserLoggedIn)
+
+        // The server forgets all tokens: the refresh is refused, the app logs out and restarts.
+        ServerStandIn.reset()
+        scheduler.triggerSync()
+        Screens.next(MainActivity::class.java)
+        Screens.next(LoginActivity::class.java)
+        assertFalse(Library.getComponent().userRepository().isUserLoggedIn)
     }
 }

@@ -64,6 +64,7 @@ object Screens {
     fun endApp() {
         controllers.reversed().forEach { runCatching { it.close() } }
         controllers.clear()
+        (getStatic(Class.forName("com.fendatro.appbase.ActivityTracker"), "activities") as MutableList<*>).clear()
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
         setStatic(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         setStatic(WorkManagerImpl::class.java, "sDefaultInstance", null)
