@@ -26,7 +26,7 @@ class InactiveAccountTest {
 
     @Before
     fun loggedInToTheExpiredTrial() {
-        Screens.stayInProcess()
+        Screens.beginApp()
         Terminal.logIn(paid = false)
     }
 

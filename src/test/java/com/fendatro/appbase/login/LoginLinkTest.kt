@@ -22,7 +22,7 @@ class LoginLinkTest {
 
     @Before
     fun paidAccount() {
-        Screens.stayInProcess()
+        Screens.beginApp()
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
     }

@@ -27,7 +27,7 @@ class LoginTest {
 
     @Before
     fun paidAccount() {
-        Screens.stayInProcess()
+        Screens.beginApp()
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
     }

@@ -29,7 +29,7 @@ class LogoutTest {
 
     @Before
     fun loggedIn() {
-        Screens.stayInProcess()
+        Screens.beginApp()
         Terminal.logIn()
     }
 

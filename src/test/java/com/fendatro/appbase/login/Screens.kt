@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.startup.AppInitializer
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -14,6 +17,7 @@ import com.fendatro.library.api.sync.AbstractSyncScheduler
 import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiuser.sync.SyncScheduler
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -25,10 +29,19 @@ import org.robolectric.android.controller.ActivityController
 object Screens {
     private val controllers = mutableListOf<ActivityController<*>>()
 
-    /** The app restarts itself in place (as on a device the process would start anew). */
-    fun stayInProcess() {
+    /**
+     * Begins a test: the app restarts itself in place (on a device the process would start anew),
+     * and activities left resumed by earlier tests that didn't end their app are destroyed, so
+     * that they don't take this app's events.
+     */
+    fun beginApp() {
         AbstractFendaTroApplication.exitOnRestart = false
+        trackedActivities().mapNotNull { (it as WeakReference<*>).get() as LifecycleOwner? }
+            .forEach { (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+        trackedActivities().clear()
     }
+
+    private fun trackedActivities() = getStatic(Class.forName("com.fendatro.appbase.ActivityTracker"), "activities") as MutableList<*>
 
     /** Creates and resumes [type] as the system does for [intent]. */
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
@@ -57,24 +70,27 @@ object Screens {
     }
 
     /**
-     * Ends this test's app as a process end would: its activities are destroyed, its work is
-     * cancelled, and the process-wide singletons that Robolectric keeps between tests (WorkManager,
-     * androidx.startup, the sync scheduler) are dropped so that the next test's App makes its own.
+     * Ends this test's app as a process end would. Robolectric keeps static state between tests,
+     * so the next test's App would find this one's singletons and reuse them: the activities are
+     * destroyed and the work cancelled, then the process-wide state is dropped (WorkManager,
+     * androidx.startup, the sync scheduler and its flags, the Dagger graphs, the activity
+     * tracker's list and the app-wide events).
      */
     fun endApp() {
         controllers.reversed().forEach { runCatching { it.close() } }
         controllers.clear()
-        (getStatic(Class.forName("com.fendatro.appbase.ActivityTracker"), "activities") as MutableList<*>).clear()
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
         setStatic(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         setStatic(WorkManagerImpl::class.java, "sDefaultInstance", null)
         setStatic(AppInitializer::class.java, "sInstance", null)
         setStatic(SyncScheduler::class.java, "instance", null)
-        Library.setComponentForTesting(null)
-        AppBase.setComponentForTesting(null)
         listOf("isMainSyncRunning", "isMainSyncRerunPending").forEach {
             (getStatic(AbstractSyncScheduler::class.java, it) as AtomicBoolean).set(false)
         }
+        Library.setComponentForTesting(null)
+        AppBase.setComponentForTesting(null)
+        trackedActivities().clear()
+        AbstractFendaTroApplication.run { listOf(renewPasswordRequest, appVersionDeprecated, trialAccountExpired) }.forEach { it.value = null }
     }
 
     private fun getStatic(type: Class<*>, name: String): Any? =

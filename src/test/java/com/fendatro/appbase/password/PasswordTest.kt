@@ -35,7 +35,7 @@ class PasswordTest {
 
     @Before
     fun paidAccount() {
-        Screens.stayInProcess()
+        Screens.beginApp()
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
     }
