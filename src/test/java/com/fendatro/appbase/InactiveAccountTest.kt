@@ -14,7 +14,6 @@ import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.MainActivity
 import com.fendatro.multiusercommons.settings.SettingsActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -26,12 +25,8 @@ class InactiveAccountTest {
 
     @Before
     fun loggedInToTheExpiredTrial() {
-        Screens.beginApp()
         Terminal.logIn(paid = false)
     }
-
-    @After
-    fun endApp() = Screens.endApp()
 
     private fun extensionRequests() = JSONObject(ServerStandIn.state()).getJSONObject("recorded").getJSONArray("trialExtensionRequests")
 

@@ -9,7 +9,6 @@ import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.MainActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,13 +21,10 @@ class LoginLinkTest {
 
     @Before
     fun paidAccount() {
-        Screens.beginApp()
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
     }
 
-    @After
-    fun endApp() = Screens.endApp()
 
     /** A login link as the server mails it (the stand-in's hook makes its hash). */
     private fun loginLink(user: String): String = JSONObject(ServerStandIn.post("loginLink", """{"user":"$user"}""")).getString("link")

@@ -16,7 +16,6 @@ import com.fendatro.multiusercommons.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +26,10 @@ class LoginTest {
 
     @Before
     fun paidAccount() {
-        Screens.beginApp()
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
     }
 
-    @After
-    fun endApp() = Screens.endApp()
 
     @Test
     fun logInOnTheLoginScreenOpensTheIdleUserList() {

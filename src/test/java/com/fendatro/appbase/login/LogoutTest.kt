@@ -14,7 +14,6 @@ import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.MainActivity
 import org.joda.time.DateTime
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,12 +28,9 @@ class LogoutTest {
 
     @Before
     fun loggedIn() {
-        Screens.beginApp()
         Terminal.logIn()
     }
 
-    @After
-    fun endApp() = Screens.endApp()
 
     private val library get() = Library.getComponent()
 

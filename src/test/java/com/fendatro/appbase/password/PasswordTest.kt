@@ -17,7 +17,6 @@ import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.MainActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,13 +34,10 @@ class PasswordTest {
 
     @Before
     fun paidAccount() {
-        Screens.beginApp()
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
     }
 
-    @After
-    fun endApp() = Screens.endApp()
 
     private fun recorded(what: String) = JSONObject(ServerStandIn.state()).getJSONObject("recorded").getJSONArray(what)
 

@@ -2,6 +2,7 @@ package com.fendatro.multiuser.host
 
 import android.content.ComponentName
 import android.content.Intent
+import com.fendatro.appbase.AbstractFendaTroApplication
 import com.fendatro.library.location.LocationCorrectionService
 import com.fendatro.standin.keystore.AndroidKeyStoreProvider
 import java.io.File
@@ -51,6 +52,9 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class HostLifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
+            // The app's restart ends its process; here it finishes the activities instead, as the
+            // app's own switch allows, since the process is the host's.
+            AbstractFendaTroApplication.exitOnRestart = false
             // Robolectric hands bindService no binder of its own: the service is created and its
             // onBind binder delivered, as Android does for LocationTracker's binding.
             val application = RuntimeEnvironment.getApplication()
