@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
-import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.ConcurrentHashMap
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
@@ -25,7 +25,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as the app's Android host, doing the part of the device that Robolectric leaves out:
  * it installs the manifest's content providers before Application.onCreate (androidx.startup runs
  * WorkManager's and the process lifecycle's initializers there), binds the app's bound service as
- * the system would, provides the device key store, and has the server stand-in (stubs/server) running.
+ * the system would, inflates drawables named by class through the framework's loader, provides the
+ * device key store, and has the server stand-in (stubs/server) running.
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -43,8 +44,11 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      */
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .doNotAcquireClass("com.fendatro.multiuser.host.Process${processes.incrementAndGet()}")
+            .doNotAcquireClass("com.fendatro.multiuser.host.Process" + processes.computeIfAbsent(method.method) { processes.size })
             .build()
+
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + ShadowDrawableInflater::class.java
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = HostLifecycle::class.java
 
@@ -67,7 +71,7 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     companion object {
         private const val SERVER_PORT = 443
-        private val processes = AtomicInteger()
+        private val processes = ConcurrentHashMap<Method, Int>()
 
         /** The address that the hosts file (-Djdk.net.hosts.file) gives the server's name. */
         private val serverAddress: String by lazy {
