@@ -2,6 +2,7 @@ package com.fendatro.multiuser.host
 
 import android.content.ComponentName
 import android.content.Intent
+import com.fendatro.appbase.AbstractFendaTroApplication
 import com.fendatro.library.location.LocationCorrectionService
 import com.fendatro.standin.keystore.AndroidKeyStoreProvider
 import java.io.File
@@ -15,14 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
+import java.util.concurrent.ConcurrentHashMap
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's Android host, doing the part of the device that Robolectric leaves out:
  * it installs the manifest's content providers before Application.onCreate (androidx.startup runs
  * WorkManager's and the process lifecycle's initializers there), binds the app's bound service as
- * the system would, provides the device key store, and has the server stand-in (stubs/server) running.
+ * the system would, inflates drawables named by class through the framework's loader, provides the
+ * device key store, and has the server stand-in (stubs/server) running.
  */
 class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -34,12 +38,27 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
+    /**
+     * Each test runs in a sandbox of its own, as each start of the app is a new process on a device:
+     * the app's static state (the Dagger graphs, the sync scheduler, ...) starts empty.
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("com.fendatro.multiuser.host.Process" + processes.computeIfAbsent(method.method) { processes.size })
+            .build()
+
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + ShadowDrawableInflater::class.java
+
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = HostLifecycle::class.java
 
     /** Runs in the sandbox once the application is created. */
     class HostLifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
+            // The app's restart ends its process; here it finishes the activities instead, as the
+            // app's own switch allows, since the process is the host's.
+            AbstractFendaTroApplication.exitOnRestart = false
             // Robolectric hands bindService no binder of its own: the service is created and its
             // onBind binder delivered, as Android does for LocationTracker's binding.
             val application = RuntimeEnvironment.getApplication()
@@ -52,6 +71,7 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     companion object {
         private const val SERVER_PORT = 443
+        private val processes = ConcurrentHashMap<Method, Int>()
 
         /** The address that the hosts file (-Djdk.net.hosts.file) gives the server's name. */
         private val serverAddress: String by lazy {
