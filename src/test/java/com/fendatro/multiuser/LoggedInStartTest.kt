@@ -4,10 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiuser.sync.Jobs
-import com.fendatro.multiuser.sync.JobsRunner
+import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiusercommons.MainActivity
 import com.fendatro.multiusercommons.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -15,21 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The program's start with a logged-in terminal (AppStartTest starts a new install). */
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 class LoggedInStartTest {
-
-    private val screens = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun end() = Jobs.end(screens)
 
     @Test
     fun theLauncherOpensTheIdleListOfTheTerminalsUsers() {
         Jobs.logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.listview)!!
         Terminal.waitFor("the user list") { list.adapter?.itemCount == 4 }
         list.measure(0, 0)

@@ -1,6 +1,5 @@
 package com.fendatro.multiuser
 
-import android.app.Activity
 import com.fendatro.appbase.AbstractFendaTroApplication
 import com.fendatro.appbase.UpdateCompletionActivity
 import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.MAINSYNC_UNIQUE_WORK_NAME
@@ -8,14 +7,13 @@ import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiuser.sync.Jobs
-import com.fendatro.multiuser.sync.JobsRunner
+import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiusercommons.MainActivity
 import java.io.File
 import java.net.URL
 import java.net.URLEncoder
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,18 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** App is created by the test itself, after it has left a former install's files. */
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class UpdateCompletionTest {
-
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun end() = Jobs.end(screens)
 
     @Test
     fun anInstallBefore5CompletesItsUpdateBehindTheUpdateScreenThenLogsInAgainAndSyncs() {
@@ -51,15 +43,14 @@ class UpdateCompletionTest {
             <string name="login_auth_type">PASSWORD_GRANT</string>""")
         val realm = File(dataDir, "files/fendatro.realm").apply { parentFile!!.mkdirs(); writeText("realm") }
 
-        val app = JobsRunner.startApp() as App
+        val app = Jobs.startApp() as App
         assertTrue(AbstractFendaTroApplication.isMaintenanceModeActive())
-        screens += Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         // The launcher's screen hands over to the update screen (first; with no user in the new
         // database yet the login screen follows, and the relogin below takes it on).
         val update = generateSequence { shadowOf(app).nextStartedActivity }.last()
         assertEquals(UpdateCompletionActivity::class.java.name, update.component!!.className)
         val screen = Robolectric.buildActivity(UpdateCompletionActivity::class.java, update).setup()
-        screens += screen
 
         Terminal.waitFor("the update's completion") { screen.get().isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -6,18 +6,15 @@ import com.fendatro.library.api.resourcequery.MultiResourceQuery
 import com.fendatro.library.api.sync.SyncResource
 import com.fendatro.multiuser.sync.Jobs
 import com.fendatro.multiuser.sync.Jobs.record
-import com.fendatro.multiuser.sync.JobsRunner
+import com.fendatro.multiuser.host.AppHostRunner
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 class LibraryGraphTest {
 
-    @After
-    fun end() = Jobs.end(emptyList())
 
     @Test
     fun repositoriesAndCallsNoScreenUsesAreBuiltByTheGraphAndReachTheServer() {

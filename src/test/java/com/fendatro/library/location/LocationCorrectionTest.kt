@@ -11,20 +11,17 @@ import com.fendatro.multiuser.sync.Jobs
 import com.fendatro.multiuser.sync.Jobs.nextMainSyncResult
 import com.fendatro.multiuser.sync.Jobs.record
 import com.fendatro.multiuser.sync.Jobs.serverRecords
-import com.fendatro.multiuser.sync.JobsRunner
+import com.fendatro.multiuser.host.AppHostRunner
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 class LocationCorrectionTest {
 
-    @After
-    fun end() = Jobs.end(emptyList())
 
     @Test
     fun aTimerStartedWithoutAFixGetsTheDevicesNextLocation() {

@@ -1,5 +1,6 @@
 package com.fendatro.multiuser.host
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import com.fendatro.appbase.AbstractFendaTroApplication
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
+import org.robolectric.annotation.experimental.LazyApplication
 import java.util.concurrent.ConcurrentHashMap
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
@@ -52,24 +54,32 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = HostLifecycle::class.java
 
-    /** Runs in the sandbox once the application is created. */
+    /** Runs in the sandbox once the application is created (a @LazyApplication test's: before). */
     class HostLifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
             // The app's restart ends its process; here it finishes the activities instead, as the
             // app's own switch allows, since the process is the host's.
             AbstractFendaTroApplication.exitOnRestart = false
-            // Robolectric hands bindService no binder of its own: the service is created and its
-            // onBind binder delivered, as Android does for LocationTracker's binding.
-            val application = RuntimeEnvironment.getApplication()
+            // A test that creates the app itself (to leave files for it first) binds after that.
+            if (method.declaringClass.getAnnotation(LazyApplication::class.java)?.value != LazyApplication.LazyLoad.ON) {
+                bindServices(RuntimeEnvironment.getApplication())
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Robolectric hands bindService no binder of its own: the service is created and its onBind
+         * binder delivered, as Android does for LocationTracker's binding.
+         */
+        fun bindServices(application: Application) {
             val binder = Robolectric.setupService(LocationCorrectionService::class.java)
                 .onBind(Intent(application, LocationCorrectionService::class.java))
             shadowOf(application).setComponentNameAndServiceForBindService(
                 ComponentName(application, LocationCorrectionService::class.java), binder)
         }
-    }
 
-    companion object {
         private const val SERVER_PORT = 443
         private val processes = ConcurrentHashMap<Method, Int>()
 

@@ -7,6 +7,7 @@ import com.fendatro.library.dagger.Library
 import com.fendatro.library.data.model.Timetracking
 import com.fendatro.multiuser.App
 import com.fendatro.multiuser.host.ServerStandIn
+import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.sync.Jobs.logIn
 import com.fendatro.multiuser.sync.Jobs.nextMainSyncResult
 import com.fendatro.multiuser.sync.Jobs.record
@@ -19,16 +20,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 class MainSyncTest {
 
     private val library get() = Library.getComponent()
@@ -160,12 +159,7 @@ class MainSyncTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    private val screens = mutableListOf<ActivityController<MainActivity>>()
-
-    private fun screen() = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }
-
-    @After
-    fun end() = Jobs.end(screens)
+    private fun screen() = Robolectric.buildActivity(MainActivity::class.java).setup()
 
     /** The status bar's sync state on the screen shown now. */
     private fun syncState() = Jobs.shown(MainActivity::class.java).findViewById<TextView>(R.id.syncstate_label)!!.text.toString()

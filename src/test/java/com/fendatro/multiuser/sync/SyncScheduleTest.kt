@@ -7,13 +7,13 @@ import androidx.work.WorkManager
 import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.MAINSYNC_UNIQUE_WORK_NAME
 import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.RESURRECTION_UNIQUE_WORK_NAME
 import com.fendatro.library.dagger.Library
+import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.sync.Jobs.logIn
 import com.fendatro.multiuser.sync.Jobs.nextMainSyncResult
 import com.fendatro.multiuser.sync.Jobs.record
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.MainActivity
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,16 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 class SyncScheduleTest {
 
-    private val screens = mutableListOf<ActivityController<MainActivity>>()
     private val workManager get() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-
-    @After
-    fun end() = Jobs.end(screens)
 
     @Test
     fun afterBootSyncingIsScheduledAgain() {
@@ -60,7 +55,7 @@ class SyncScheduleTest {
 
         record("generalSettings", """{"group_const":"GENERAL","setting_type":"native_client_sync_intervals","setting_value":"{\"YOUR_CLIENT_ID\":{\"deltaSync\":60}}"}""")
         nextMainSyncResult()
-        screens += Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         nextMainSyncResult()
         nextScheduledMainSync().let {
             assertEquals(TimeUnit.SECONDS.toMillis(60), it.initialDelayMillis)

@@ -11,10 +11,9 @@ import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiuser.sync.Jobs
-import com.fendatro.multiuser.sync.JobsRunner
+import com.fendatro.multiuser.host.AppHostRunner
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(JobsRunner::class)
+@RunWith(AppHostRunner::class)
 class ResurrectionAndPushTest {
 
-    @After
-    fun end() = Jobs.end(emptyList())
 
     @Test
     fun theResurrectionWorkerIsScheduledEveryThreeHoursWithSyncingAndRuns() {
