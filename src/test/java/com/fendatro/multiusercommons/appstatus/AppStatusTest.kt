@@ -55,8 +55,9 @@ class AppStatusTest {
         val status = statusView()
         status.requireViewById<View>(R.id.bt_export).performClick()
         val first = sharedDump(settings).lastPathSegment
-        // The dump's name tells its second; the next one is made a second later.
-        val second = System.currentTimeMillis() / 1000 + 1
+        // The dump's name tells its second of the server's time (the app's clock less the deviation
+        // that a sync meanwhile may move by under a second); the next one is made two seconds later.
+        val second = System.currentTimeMillis() / 1000 + 2
         Terminal.waitFor("the next second") { System.currentTimeMillis() / 1000 >= second }
         status.requireViewById<View>(R.id.bt_export).performClick()
         val dump = sharedDump(settings)
