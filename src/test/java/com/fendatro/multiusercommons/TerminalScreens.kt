@@ -1,0 +1,169 @@
+package com.fendatro.multiusercommons
+
+import android.content.SharedPreferences
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.fendatro.library.api.sync.AbstractSyncScheduler
+import com.fendatro.library.dagger.Library
+import com.fendatro.multiuser.host.ServerStandIn
+import com.fendatro.multiuser.host.Terminal
+import java.net.URL
+import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Where the terminal job tests start from (the terminal logged in, the main screen at the idle
+ * list), the screens' views, and the server stand-in's data.
+ */
+object TerminalScreens {
+
+    /**
+     * Logs the terminal in (trial gate lifted), lets [setUp] prepare the server's data and the
+     * settings, and opens the main screen as the launcher does. The idle timeout is its longest
+     * choice, so that waiting for the server doesn't send a checked-in user away.
+     */
+    fun loggedInMainScreen(setUp: () -> Unit = {}): ActivityController<MainActivity> {
+        Terminal.logIn()
+        settings { putString(AppPrefs.PREF_TIMEOUT, "300") }
+        setUp()
+        // The screen in front has the window focus on a device; setup() doesn't give it.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        Terminal.waitFor("the idle list of the server's users") { userList(controller.get())?.adapter?.itemCount == 4 }
+        return controller
+    }
+
+    fun settings(edit: SharedPreferences.Editor.() -> Unit) =
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().apply(edit).commit()
+
+    fun user(id: Int) = Library.getComponent().userRepository().getUser(id)!!
+
+    fun mainViewModel(activity: MainActivity) = ViewModelProvider(activity)[MainViewModel::class.java]
+
+    fun userList(activity: MainActivity): RecyclerView? =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view?.findViewById(R.id.listview)
+
+    /** The idle list's row of the user with [fullName] (the tests' screen is wide enough for all). */
+    fun userRow(activity: MainActivity, fullName: String): View =
+        userList(activity)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }
+            .first { it.view<TextView>(R.id.name).text.startsWith(fullName) }
+
+    fun checkedInFragment(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CheckedInFragment
+
+    /** The screen shown inside the checked-in screen. */
+    fun checkedInChild(activity: MainActivity) =
+        checkedInFragment(activity)?.childFragmentManager?.findFragmentById(R.id.fragment_container)
+
+    fun menuAction(activity: MainActivity, item: Int) =
+        check(checkedInFragment(activity)!!.views.toolbar.menu.performIdentifierAction(item, 0))
+
+    /** Checks [userId] in as the idle screen does once the PIN is right, and waits for the checked-in screen. */
+    fun checkIn(controller: ActivityController<MainActivity>, userId: Int) {
+        mainViewModel(controller.get()).checkInUser(user(userId))
+        Terminal.waitFor("user $userId checked in") { checkedInChild(controller.get())?.view != null }
+    }
+
+    /** The view of the timetracking screen's part in [container] (task list, timer card, edit form). */
+    fun timetrackingPart(activity: MainActivity, container: Int): View? =
+        checkedInChild(activity)?.childFragmentManager?.findFragmentById(container)?.view
+
+    /** Waits for the row [name] of the list [listId] in the timetracking screen's task part, and taps it. */
+    fun tapTask(activity: MainActivity, name: String, listId: Int = R.id.tasks) {
+        fun row() = timetrackingPart(activity, R.id.taskfragment_container)?.findViewById<RecyclerView>(listId)?.let { row(it, name) }
+        Terminal.waitFor("$name in the list") { row() != null }
+        check(row()!!.performClick())
+    }
+
+    /** The shown row of [list] with [text]. */
+    fun row(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).contains(text) }
+
+    /** All shown texts under [view], in layout order. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return listOfNotNull(own) + children
+    }
+
+    fun latestDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
+
+    fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
+
+    fun <T : View> android.app.Dialog.view(id: Int): T = findViewById<T>(id)!!
+
+    /** Waits until the main sync rests: it ran and waits, delayed, for its next run. */
+    fun waitForSyncToRest() {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        Terminal.waitFor("the main sync to rest") {
+            workManager.getWorkInfosForUniqueWork(AbstractSyncScheduler.MAINSYNC_UNIQUE_WORK_NAME).get().firstOrNull()
+                ?.let { it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis > 0 } == true
+        }
+    }
+
+    // -- the server stand-in
+
+    /** Server time as the server writes it, [minutes] from now. */
+    fun serverTime(minutes: Long = 0): String = ZonedDateTime.now(ZoneId.of("Europe/Vienna")).plusMinutes(minutes)
+        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    fun serverDay(days: Long = 0): String = LocalDate.now(ZoneId.of("Europe/Vienna")).plusDays(days).toString()
+
+    fun serverRecords(resource: String): List<JSONObject> =
+        JSONObject(ServerStandIn.state()).getJSONObject("resources").optJSONArray(resource).objects()
+
+    fun recorded(what: String): List<JSONObject> =
+        JSONObject(ServerStandIn.state()).getJSONObject("recorded").getJSONArray(what).objects()
+
+    /** The user's time trackings on the server, and the running one. */
+    fun timeTrackings(userId: Int) = serverRecords("timeTrackings").filter { it.getInt("user_id") == userId }
+
+    fun runningTask(userId: Int): Int? = timeTrackings(userId).singleOrNull { it.getInt("status") == 1 }?.getInt("task_id")
+
+    /** Puts records that only the server's admin sets up (settings, client versions) on the stand-in. */
+    fun insert(resource: String, vararg records: String) =
+        ServerStandIn.post("insert", """{"resource":"$resource","records":[${records.joinToString(",")}]}""")
+
+    /** Calls the stand-in's API as the seed admin would from another device. */
+    fun api(method: String, endpoint: String, json: String = ""): JSONObject {
+        val form = mapOf("grant_type" to "password", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET",
+            "username" to Terminal.ADMIN, "password" to Terminal.ADMIN_PASSWORD)
+            .entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
+        val token = JSONObject(request("POST", "auth/oauth2/token", form, "application/x-www-form-urlencoded", null)).getString("access_token")
+        return JSONObject(request(method, "v4/$endpoint", json, "application/json", token))
+    }
+
+    private fun request(method: String, path: String, body: String, type: String, token: String?): String {
+        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", type)
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (method != "GET") {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode == 200) { "$method $path answered ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    private fun JSONArray?.objects(): List<JSONObject> = if (this == null) emptyList() else (0 until length()).map { getJSONObject(it) }
+}
