@@ -91,6 +91,15 @@ object TerminalScreens {
         check(row()!!.performClick())
     }
 
+    /**
+     * Lets the clock pass into the next second, as before a user's next tap: LiveTimeTracker drops
+     * an entry that ends in the second it began.
+     */
+    fun nextSecond() {
+        val second = System.currentTimeMillis() / 1000
+        Terminal.waitFor("the next second") { System.currentTimeMillis() / 1000 > second }
+    }
+
     /** The shown row of [list] with [text]. */
     fun row(list: RecyclerView, text: String): View? =
         (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).contains(text) }
