@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.nfc.Tag
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.fendatro.library.dagger.Library
@@ -26,6 +27,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -47,7 +49,7 @@ class CheckInTest {
         controller.pause().newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).setClass(activity, MainActivity::class.java)
             .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(id, intArrayOf(), arrayOf(), 0))
             .putExtra(NfcAdapter.EXTRA_ID, id)).resume()
-        Terminal.waitFor("the scan handled") { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun dialogText() = latestDialog()?.let { texts(it.window!!.decorView).joinToString("\n") } ?: ""

@@ -1,5 +1,6 @@
 package com.fendatro.multiusercommons
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.fendatro.commons.appbase.R as AppBaseR
 
@@ -85,7 +87,7 @@ class IdleScreenTest {
         assertTrue(layout.isRefreshing)
         // The spinner's move into place ends in View.onAnimationEnd, which a device's drawing calls
         // and Robolectric's view animation runner does not: called here as the draw would.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(layout)
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         Terminal.waitFor("Anna on her break", 15_000) { hasStatus(userRow(controller.get(), "Anna Berger"), AppBaseR.attr.userstatus_break) }
