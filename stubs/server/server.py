@@ -876,8 +876,6 @@ class Handler(BaseHTTPRequestHandler):
             expires = str(int(now().timestamp()) + int(self.body.get("valid_seconds", 600)))
             query = {"user": user, "expires": expires, "hash": login_link_hash(app, user, expires)}
             return dict(query, link="https://%s/%s/loginLink?%s" % (HOST, app.account["name"], urllib.parse.urlencode(query)))
-        if method == "POST" and hook == "insert":  # records only the server's admin sets up (settings, client versions)
-            return {"Success": True, "Results": [app.insert(self.body["resource"], r) for r in self.body["records"]]}
         if method == "POST" and hook == "expireAccessTokens":
             for entry in app.access_tokens.values():
                 entry["expires"] = now()

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
+import com.fendatro.multiuser.sync.Jobs.record
 import com.fendatro.multiusercommons.TerminalScreens.api
-import com.fendatro.multiusercommons.TerminalScreens.insert
 import com.fendatro.multiusercommons.TerminalScreens.loggedInMainScreen
 import com.fendatro.multiusercommons.TerminalScreens.serverDay
 import com.fendatro.multiusercommons.TerminalScreens.serverTime
@@ -46,7 +46,7 @@ class IdleScreenTest {
     fun gridShowsStatusRunningTaskAndAbsencesAndTheExpiryBanner() {
         val controller = loggedInMainScreen {
             TerminalScreens.settings { putBoolean(AppPrefs.PREF_SHOW_RUNNING_TASKS_ON_IDLE_SCREEN, true) }
-            insert("clientVersions", """{"from_version_inclusive":"5.0.0","to_version_exclusive":"5.2.0","deprecation_date":"2099-03-31"}""")
+            record("clientVersions", """{"from_version_inclusive":"5.0.0","to_version_exclusive":"5.2.0","deprecation_date":"2099-03-31"}""")
             start(3, 21)
             absence(4)
             absence(2)

@@ -148,10 +148,6 @@ object TerminalScreens {
 
     fun runningTask(userId: Int): Int? = timeTrackings(userId).singleOrNull { it.getInt("status") == 1 }?.getInt("task_id")
 
-    /** Puts records that only the server's admin sets up (settings, client versions) on the stand-in. */
-    fun insert(resource: String, vararg records: String) =
-        ServerStandIn.post("insert", """{"resource":"$resource","records":[${records.joinToString(",")}]}""")
-
     /** Calls the stand-in's API as the seed admin would from another device. */
     fun api(method: String, endpoint: String, json: String = ""): JSONObject {
         val form = mapOf("grant_type" to "password", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET",

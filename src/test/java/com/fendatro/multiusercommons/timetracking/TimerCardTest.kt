@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
+import com.fendatro.multiuser.sync.Jobs.record
 import com.fendatro.multiusercommons.AppPrefs
 import com.fendatro.multiusercommons.MainActivity
 import com.fendatro.multiusercommons.R
 import com.fendatro.multiusercommons.TerminalScreens.checkIn
-import com.fendatro.multiusercommons.TerminalScreens.insert
 import com.fendatro.multiusercommons.TerminalScreens.loggedInMainScreen
 import com.fendatro.multiusercommons.TerminalScreens.menuAction
 import com.fendatro.multiusercommons.TerminalScreens.nextSecond
@@ -36,8 +36,8 @@ class TimerCardTest {
     private fun checkedInWithCard(userId: Int, fields: String? = null): MainActivity {
         val controller = loggedInMainScreen {
             settings { putString(AppPrefs.PREF_TRACKING_MODE, "multiuser_tasklist") }
-            insert("generalSettings", """{"group_const":"GENERAL","setting_type":"mobile_home_allow_navigation_to_task_list","setting_value":"1"}""")
-            fields?.let { insert("generalSettings", """{"group_const":"GENERAL","setting_type":"user_defined_field_config","setting_value":${JSONObject.quote(it)}}""") }
+            record("generalSettings", """{"group_const":"GENERAL","setting_type":"mobile_home_allow_navigation_to_task_list","setting_value":"1"}""")
+            fields?.let { record("generalSettings", """{"group_const":"GENERAL","setting_type":"user_defined_field_config","setting_value":${JSONObject.quote(it)}}""") }
         }
         checkIn(controller, userId)
         return controller.get()
