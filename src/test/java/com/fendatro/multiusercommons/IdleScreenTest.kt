@@ -91,6 +91,6 @@ class IdleScreenTest {
         val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(layout)
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         Terminal.waitFor("Anna on her break", 15_000) { hasStatus(userRow(controller.get(), "Anna Berger"), AppBaseR.attr.userstatus_break) }
-        assertFalse(layout.isRefreshing)
+        Terminal.waitFor("the spinner to stop") { !layout.isRefreshing }
     }
 }

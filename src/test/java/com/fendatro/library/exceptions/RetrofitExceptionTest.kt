@@ -67,7 +67,8 @@ class RetrofitExceptionTest {
 
         val unreachable = library.retrofit().newBuilder().baseUrl("https://api.service.example:9/").build().create(FendaTroClient::class.java)
         assertEquals(RetrofitException.Kind.NETWORK, failureOf({ getServerTime() }, unreachable).kind)
-        assertTrue(library.networkManager().hasNetworkIssues.value!!)
+        // The call's thread reports it after handing the failure to the caller.
+        Terminal.waitFor("the network issue") { library.networkManager().hasNetworkIssues.value!! }
     }
 
     @Test
