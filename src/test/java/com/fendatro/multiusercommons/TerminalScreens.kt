@@ -92,12 +92,17 @@ object TerminalScreens {
     }
 
     /**
-     * Lets the clock pass into the next second, as before a user's next tap: LiveTimeTracker drops
-     * an entry that ends in the second it began.
+     * Lets the clock pass into a later second, as before a user's next tap: LiveTimeTracker drops an
+     * entry that ends in the second it began, by the app's server time (the clock less a deviation
+     * that each sync sets anew, to under a second). Two seconds pass on both clocks: the sandbox's
+     * (that System.currentTimeMillis gives here, moved by the main looper) and the machine's.
      */
     fun nextSecond() {
-        val second = System.currentTimeMillis() / 1000
-        Terminal.waitFor("the next second") { System.currentTimeMillis() / 1000 > second }
+        val sandbox = System.currentTimeMillis()
+        val machine = java.time.Instant.now().toEpochMilli()
+        Terminal.waitFor("a later second") {
+            System.currentTimeMillis() - sandbox >= 2000 && java.time.Instant.now().toEpochMilli() - machine >= 2000
+        }
     }
 
     /** The shown row of [list] with [text]. */

@@ -2,6 +2,7 @@ package com.fendatro.multiuser.host
 
 import android.os.Looper
 import com.fendatro.library.api.oauth.PasswordCredentials
+import com.fendatro.library.api.sync.AbstractSyncScheduler
 import com.fendatro.library.dagger.Library
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -28,9 +29,11 @@ object Terminal {
             scheduler.syncResult.value?.lastError?.let { throw AssertionError("Login failed: ${it.error} ${it.message}\n${it.stackTrace}") }
             Library.getComponent().userRepository().isUserLoggedIn
         }
-        // The rest of the login worker's run: its sync brings the translations, upon which the app
-        // recreates its activities; screens are opened after that.
+        // The rest of the login worker's run, then the main sync that it starts: they bring the
+        // translations and settings, upon which the app recreates its activities; screens are
+        // opened after that.
         waitFor("the login's sync") { !scheduler.isLoggingIn() && scheduler.syncResult.value != null }
+        waitFor("the first main sync") { scheduler.syncResult.value?.workerName == AbstractSyncScheduler.MAINSYNC_UNIQUE_WORK_NAME }
     }
 
     /** Runs the main looper, with the app's background work going on, until [done] or a timeout. */
