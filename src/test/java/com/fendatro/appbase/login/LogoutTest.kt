@@ -84,7 +84,7 @@ class LogoutTest {
         assertFalse(library.userRepository().isUserLoggedIn)
         assertTrue(library.timetrackingRepository().getAllDirtyTimetrackings().isEmpty())
         // The plain logout's path would keep the remembered account. (Whether the data reached the
-        // server is left open: the app's own sync on reconnecting, 5 s after its start, races it.)
+        // server is left open: the app's own syncs, on coming to the foreground and repeating, race it.)
         assertEquals("", login.text(R.id.account))
     }
 }
