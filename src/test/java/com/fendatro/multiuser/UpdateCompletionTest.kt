@@ -10,10 +10,6 @@ import com.fendatro.multiuser.sync.Jobs
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiusercommons.MainActivity
 import java.io.File
-import java.net.URL
-import java.net.URLEncoder
-import javax.net.ssl.HttpsURLConnection
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +30,7 @@ class UpdateCompletionTest {
         // A logged-in 4.1 install: its version and tokens in its preferences, its Realm database.
         ServerStandIn.reset()
         ServerStandIn.setAccount("""{"paid_version":"1"}""")
-        val tokens = passwordGrant(Terminal.ADMIN, Terminal.ADMIN_PASSWORD)
+        val tokens = ServerStandIn.passwordGrant(Terminal.ADMIN, Terminal.ADMIN_PASSWORD)
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.fendatro.multiuser-dataDir").toFile()
         preferences(dataDir, "com.fendatro.multiuser_preferences", """<int name="APP_VERSION_CODE" value="410000" />""")
         preferences(dataDir, "fendatro.library", """<string name="account">${Terminal.ACCOUNT}</string>
@@ -66,16 +62,4 @@ class UpdateCompletionTest {
     private fun preferences(dataDir: File, name: String, entries: String) =
         File(dataDir, "shared_prefs/$name.xml").apply { parentFile!!.mkdirs() }
             .writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries\n</map>\n")
-
-    /** Tokens as the former install got them at its login. */
-    private fun passwordGrant(username: String, password: String): JSONObject {
-        val form = mapOf("grant_type" to "password", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET",
-            "username" to username, "password" to password).entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/auth/oauth2/token").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
-    }
 }

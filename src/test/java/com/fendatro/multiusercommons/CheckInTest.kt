@@ -9,13 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.AppHostRunner
+import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.TerminalScreens.checkedInFragment
 import com.fendatro.multiusercommons.TerminalScreens.latestDialog
 import com.fendatro.multiusercommons.TerminalScreens.loggedInMainScreen
 import com.fendatro.multiusercommons.TerminalScreens.mainViewModel
 import com.fendatro.multiusercommons.TerminalScreens.menuAction
-import com.fendatro.multiusercommons.TerminalScreens.serverRecords
 import com.fendatro.multiusercommons.TerminalScreens.texts
 import com.fendatro.multiusercommons.TerminalScreens.user
 import com.fendatro.multiusercommons.TerminalScreens.userRow
@@ -40,7 +40,7 @@ class CheckInTest {
 
     private fun checkedInName(): String? = checkedInFragment(activity)?.views?.title?.text?.toString()
 
-    private fun serverPinHash(userId: Int) = serverRecords("users").first { it.getInt("id") == userId }.getString("pin_code")
+    private fun serverPinHash(userId: Int) = ServerStandIn.records("users").first { it.getInt("id") == userId }.getString("pin_code")
 
     /** A tag scanned while the main screen is in front: Android's foreground dispatch delivers it. */
     @OptIn(ExperimentalStdlibApi::class)
@@ -114,7 +114,7 @@ class CheckInTest {
         Terminal.waitFor("the request to scan") { dialogText().contains(activity.getString(R.string.nfc_registertagdialog_title)) }
         scanTag("0a1b2c3d")
         Terminal.waitFor("the registered tag") { dialogText().contains(activity.getString(R.string.nfc_transponderregistereddialog_title)) }
-        val transponder = serverRecords("nfcTransponders").single { it.getString("unique_id") == "0a1b2c3d" }
+        val transponder = ServerStandIn.records("nfcTransponders").single { it.getString("unique_id") == "0a1b2c3d" }
         assertEquals(2, transponder.getInt("mode_id"))
         assertEquals(transponder.getInt("id"), Library.getComponent().nfcTransponderRepository().getNfcTransponder("0a1b2c3d")!!.id)
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fendatro.multiuser.host.AppHostRunner
+import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiuser.sync.Jobs.record
-import com.fendatro.multiusercommons.TerminalScreens.api
 import com.fendatro.multiusercommons.TerminalScreens.loggedInMainScreen
 import com.fendatro.multiusercommons.TerminalScreens.serverDay
 import com.fendatro.multiusercommons.TerminalScreens.serverTime
@@ -33,10 +33,10 @@ class IdleScreenTest {
     private fun hasStatus(row: View, attr: Int) = row.drawableState.contains(attr)
 
     private fun absence(user: Int) =
-        api("POST", "absences/create", """{"user_id":$user,"type_id":1,"subtype_id":0,"from_date":"${serverDay()}","to_date":"${serverDay(7)}"}""")
+        ServerStandIn.api("POST", "absences/create", """{"user_id":$user,"type_id":1,"subtype_id":0,"from_date":"${serverDay()}","to_date":"${serverDay(7)}"}""")
 
     private fun start(user: Int, task: Int) =
-        api("POST", "timeTrackings/start", """{"user_id":$user,"task_id":$task,"start_time":"${serverTime(-5)}"}""")
+        ServerStandIn.api("POST", "timeTrackings/start", """{"user_id":$user,"task_id":$task,"start_time":"${serverTime(-5)}"}""")
 
     /**
      * The grid shows the server's users with their status, running task and absences (running work
@@ -76,7 +76,7 @@ class IdleScreenTest {
     fun pullToRefreshSyncsTheList() {
         val controller = loggedInMainScreen()
         waitForSyncToRest()
-        api("POST", "timeTrackings/start", """{"user_id":2,"task_id":9,"start_time":"${serverTime(-1)}"}""")
+        ServerStandIn.api("POST", "timeTrackings/start", """{"user_id":2,"task_id":9,"start_time":"${serverTime(-1)}"}""")
         val layout = controller.get().view<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val x = layout.width / 2f
         val start = SystemClock.uptimeMillis()

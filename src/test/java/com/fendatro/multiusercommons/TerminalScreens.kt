@@ -14,13 +14,10 @@ import com.fendatro.library.api.sync.AbstractSyncScheduler
 import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
-import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -142,38 +139,13 @@ object TerminalScreens {
 
     fun serverDay(days: Long = 0): String = LocalDate.now(ZoneId.of("Europe/Vienna")).plusDays(days).toString()
 
-    fun serverRecords(resource: String): List<JSONObject> =
-        JSONObject(ServerStandIn.state()).getJSONObject("resources").optJSONArray(resource).objects()
-
     fun recorded(what: String): List<JSONObject> =
         JSONObject(ServerStandIn.state()).getJSONObject("recorded").getJSONArray(what).objects()
 
     /** The user's time trackings on the server, and the running one. */
-    fun timeTrackings(userId: Int) = serverRecords("timeTrackings").filter { it.getInt("user_id") == userId }
+    fun timeTrackings(userId: Int) = ServerStandIn.records("timeTrackings").filter { it.getInt("user_id") == userId }
 
     fun runningTask(userId: Int): Int? = timeTrackings(userId).singleOrNull { it.getInt("status") == 1 }?.getInt("task_id")
-
-    /** Calls the stand-in's API as the seed admin would from another device. */
-    fun api(method: String, endpoint: String, json: String = ""): JSONObject {
-        val form = mapOf("grant_type" to "password", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET",
-            "username" to Terminal.ADMIN, "password" to Terminal.ADMIN_PASSWORD)
-            .entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        val token = JSONObject(request("POST", "auth/oauth2/token", form, "application/x-www-form-urlencoded", null)).getString("access_token")
-        return JSONObject(request(method, "v4/$endpoint", json, "application/json", token))
-    }
-
-    private fun request(method: String, path: String, body: String, type: String, token: String?): String {
-        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/$path").openConnection() as HttpsURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Content-Type", type)
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (method != "GET") {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(connection.responseCode == 200) { "$method $path answered ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
 
     private fun JSONArray?.objects(): List<JSONObject> = if (this == null) emptyList() else (0 until length()).map { getJSONObject(it) }
 }

@@ -2,8 +2,8 @@ package com.fendatro.multiusercommons
 
 import android.widget.TextView
 import com.fendatro.multiuser.host.AppHostRunner
+import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
-import com.fendatro.multiusercommons.TerminalScreens.api
 import com.fendatro.multiusercommons.TerminalScreens.checkIn
 import com.fendatro.multiusercommons.TerminalScreens.checkedInChild
 import com.fendatro.multiusercommons.TerminalScreens.loggedInMainScreen
@@ -33,7 +33,7 @@ class UserInfoTest {
     @Test
     fun userInfoShowsTodaysWorkAndBreakBalancesAndHolidaysFromTheServer() {
         val controller = loggedInMainScreen {
-            api("POST", "timeTrackings/create", """[{"user_id":3,"task_id":4,"start_time":"${todayAt(0)}","end_time":"${todayAt(60)}"},
+            ServerStandIn.api("POST", "timeTrackings/create", """[{"user_id":3,"task_id":4,"start_time":"${todayAt(0)}","end_time":"${todayAt(60)}"},
                 {"user_id":3,"task_id":9,"start_time":"${todayAt(60)}","end_time":"${todayAt(90)}"}]""")
         }
         val activity = controller.get()
@@ -44,8 +44,8 @@ class UserInfoTest {
 
         assertEquals("+1.00\u00A0h", text(R.id.working_time))
         assertEquals("+0.50\u00A0h", text(R.id.break_time))
-        val summary = api("GET", "timesheetAccountingSummaries/read?user_id=3").getJSONArray("Results").getJSONObject(0)
-        val days = api("GET", "timesheetAccountings/read?user_id=3").getJSONArray("Results")
+        val summary = ServerStandIn.api("GET", "timesheetAccountingSummaries/read?user_id=3").getJSONArray("Results").getJSONObject(0)
+        val days = ServerStandIn.api("GET", "timesheetAccountings/read?user_id=3").getJSONArray("Results")
         val month = (0 until days.length()).map { days.getJSONObject(it) }
             .filter { it.getString("date").startsWith(ZonedDateTime.now().toLocalDate().toString().take(7)) }
             .sumOf { it.getDouble("working_time_daily_balance") }

@@ -7,15 +7,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatro.appbase.AbstractFendaTroActivity
 import com.fendatro.library.util.Day
-import com.fendatro.multiuser.host.AppHostRunner
+import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiusercommons.CheckedInFragment
 import com.fendatro.multiusercommons.MainActivity
 import com.fendatro.multiusercommons.R
 import com.fendatro.multiusercommons.data.model.StatusAndAbsences
 import com.fendatro.multiusercommons.leavemanagement.AbsenceListFragment
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -88,25 +86,10 @@ object LeaveScreens {
      * the seed data holds none.
      */
     fun serverAbsence(userId: Int, from: Day, to: Day = from, request: Boolean = false, comment: String? = null): Int {
-        val token = JSONObject(call("auth/oauth2/token", "application/x-www-form-urlencoded",
-            "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=password&username=${Terminal.ADMIN}&password=${Terminal.ADMIN_PASSWORD}"))
-            .getString("access_token")
         val body = JSONObject().put("user_id", userId).put("type_id", 1).put("subtype_id", 0)
             .put("from_date", from.toString()).put("to_date", to.toString()).put("request_comment", comment)
             .put("_writePermissionType", if (request) "REQUEST" else "CREATE")
-        return JSONObject(call("v4/absences/create/", "application/json", body.toString(), token))
+        return ServerStandIn.api("POST", "absences/create/", body.toString())
             .getJSONArray("Results").getJSONObject(0).getInt("id")
-    }
-
-    private fun call(path: String, type: String, body: String, token: String? = null): String {
-        AppHostRunner.ensureServer()
-        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/$path").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", type)
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        check(connection.responseCode == 200) { "POST $path answered ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

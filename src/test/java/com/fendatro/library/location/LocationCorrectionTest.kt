@@ -7,10 +7,10 @@ import android.location.LocationManager
 import android.os.Looper
 import com.fendatro.library.dagger.Library
 import com.fendatro.library.managers.LiveTimeTracker
+import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.sync.Jobs
 import com.fendatro.multiuser.sync.Jobs.nextMainSyncResult
 import com.fendatro.multiuser.sync.Jobs.record
-import com.fendatro.multiuser.sync.Jobs.serverRecords
 import com.fendatro.multiuser.host.AppHostRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,6 +56,6 @@ class LocationCorrectionTest {
 
         // The correction goes to the server with the next sync.
         nextMainSyncResult()
-        assertEquals(48.2082, serverRecords("timeTrackings").single().getDouble("geo_start_lat"), 1e-6)
+        assertEquals(48.2082, ServerStandIn.records("timeTrackings").single().getDouble("geo_start_lat"), 1e-6)
     }
 }

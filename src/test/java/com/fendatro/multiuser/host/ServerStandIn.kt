@@ -1,7 +1,9 @@
 package com.fendatro.multiuser.host
 
 import java.net.URL
+import java.net.URLEncoder
 import javax.net.ssl.HttpsURLConnection
+import org.json.JSONObject
 
 /**
  * The server stand-in's test hooks (stubs/server, under /_test/): only tests call them.
@@ -17,6 +19,36 @@ object ServerStandIn {
     fun state(): String = request("GET", "state", null)
 
     fun post(hook: String, json: String): String = request("POST", hook, json)
+
+    /** The records of [resource] that the server holds now. */
+    fun records(resource: String): List<JSONObject> =
+        JSONObject(state()).getJSONObject("resources").optJSONArray(resource)?.let { all -> (0 until all.length()).map(all::getJSONObject) }.orEmpty()
+
+    /** The tokens of a password login, as the app or another client gets them. */
+    fun passwordGrant(username: String = Terminal.ADMIN, password: String = Terminal.ADMIN_PASSWORD): JSONObject {
+        val form = mapOf("grant_type" to "password", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET",
+            "username" to username, "password" to password)
+            .entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
+        return JSONObject(call("POST", "auth/oauth2/token", form, "application/x-www-form-urlencoded", null))
+    }
+
+    /** Calls the server's API as the seed admin would from another device. */
+    fun api(method: String, endpoint: String, json: String = ""): JSONObject =
+        JSONObject(call(method, "v4/$endpoint", json, "application/json", passwordGrant().getString("access_token")))
+
+    private fun call(method: String, path: String, body: String, type: String, token: String?): String {
+        AppHostRunner.ensureServer()
+        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Content-Type", type)
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        if (method != "GET") {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode == 200) { "$method $path answered ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
 
     private fun request(method: String, hook: String, json: String?): String {
         AppHostRunner.ensureServer()

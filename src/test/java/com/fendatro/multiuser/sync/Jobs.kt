@@ -47,11 +47,10 @@ object Jobs {
         return application
     }
 
-    /** Logs the terminal in (the server's seed data) and waits for the main sync that follows. */
+    /** Logs the terminal in (the server's seed data) with the screens followed; Terminal.logIn waits for the main sync that follows. */
     fun logIn() {
         followScreens(RuntimeEnvironment.getApplication())
         Terminal.logIn()
-        Terminal.waitFor("the first main sync") { scheduler.syncResult.value?.workerName == MAINSYNC_UNIQUE_WORK_NAME }
     }
 
     /** Waits until no main sync runs or is about to (a screen coming to the front starts one). */
@@ -76,9 +75,4 @@ object Jobs {
     /** Inserts or changes a record on the server, as another device or the server's admin does. */
     fun record(resource: String, json: String): JSONObject =
         JSONObject(ServerStandIn.post("record", """{"resource":"$resource","record":$json}""")).getJSONArray("Results").getJSONObject(0)
-
-    fun serverRecords(resource: String): List<JSONObject> {
-        val all = JSONObject(ServerStandIn.state()).getJSONObject("resources").getJSONArray(resource)
-        return (0 until all.length()).map { all.getJSONObject(it) }
-    }
 }

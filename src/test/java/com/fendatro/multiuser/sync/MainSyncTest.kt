@@ -11,7 +11,6 @@ import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.sync.Jobs.logIn
 import com.fendatro.multiuser.sync.Jobs.nextMainSyncResult
 import com.fendatro.multiuser.sync.Jobs.record
-import com.fendatro.multiuser.sync.Jobs.serverRecords
 import com.fendatro.multiusercommons.MainActivity
 import com.fendatro.multiusercommons.R
 import org.joda.time.DateTime
@@ -167,7 +166,7 @@ class MainSyncTest {
     private fun completed(userId: Int, taskId: Int) =
         Timetracking(startTime = hourAgo, endTime = hourAgo.plusMinutes(30), userId = userId, taskId = taskId, status = 2, isDirty = true)
 
-    private fun serverTimetrackings() = serverRecords("timeTrackings")
+    private fun serverTimetrackings() = ServerStandIn.records("timeTrackings")
 
     /** A time as the server writes it (its own zone, Europe/Vienna in the seed data). */
     private fun server(time: DateTime) = time.withZone(DateTimeZone.forID("Europe/Vienna")).toString("yyyy-MM-dd HH:mm:ss")
