@@ -13,7 +13,6 @@ import com.fendatro.multiusercommons.TerminalScreens.checkedInFragment
 import com.fendatro.multiusercommons.TerminalScreens.loggedInMainScreen
 import com.fendatro.multiusercommons.TerminalScreens.mainViewModel
 import com.fendatro.multiusercommons.TerminalScreens.menuAction
-import com.fendatro.multiusercommons.TerminalScreens.waitForSyncToRest
 import com.fendatro.multiusercommons.settings.SettingsActivity
 import com.fendatro.multiusercommons.timetracking.TimetrackingFragment
 import java.time.Duration
@@ -53,7 +52,7 @@ class CheckedInScreenTest {
 
         checkIn(controller, 1)
         assertEquals(setOf(R.id.mi_info, R.id.mi_change_pincode, R.id.mi_leavemanagement, R.id.mi_sync, R.id.mi_settings), shownItems(activity))
-        waitForSyncToRest()
+        Terminal.settle()
         menuAction(activity, R.id.mi_sync)
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         Terminal.waitFor("the sync the admin started") {

@@ -15,7 +15,6 @@ import com.fendatro.multiusercommons.TerminalScreens.serverDay
 import com.fendatro.multiusercommons.TerminalScreens.serverTime
 import com.fendatro.multiusercommons.TerminalScreens.userRow
 import com.fendatro.multiusercommons.TerminalScreens.view
-import com.fendatro.multiusercommons.TerminalScreens.waitForSyncToRest
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,7 +74,7 @@ class IdleScreenTest {
     @Test
     fun pullToRefreshSyncsTheList() {
         val controller = loggedInMainScreen()
-        waitForSyncToRest()
+        Terminal.settle()
         ServerStandIn.api("POST", "timeTrackings/start", """{"user_id":2,"task_id":9,"start_time":"${serverTime(-1)}"}""")
         val layout = controller.get().view<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val x = layout.width / 2f

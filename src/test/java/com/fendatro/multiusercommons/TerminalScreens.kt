@@ -8,9 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.fendatro.library.api.sync.AbstractSyncScheduler
 import com.fendatro.library.dagger.Library
 import com.fendatro.multiuser.host.ServerStandIn
 import com.fendatro.multiuser.host.Terminal
@@ -42,6 +39,7 @@ object TerminalScreens {
         setUp()
         // The screen in front has the window focus on a device; setup() doesn't give it.
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        Terminal.settle()
         Terminal.waitFor("the idle list of the server's users") { userList(controller.get())?.adapter?.itemCount == 4 }
         return controller
     }
@@ -121,15 +119,6 @@ object TerminalScreens {
     fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
 
     fun <T : View> android.app.Dialog.view(id: Int): T = findViewById<T>(id)!!
-
-    /** Waits until the main sync rests: it ran and waits, delayed, for its next run. */
-    fun waitForSyncToRest() {
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        Terminal.waitFor("the main sync to rest") {
-            workManager.getWorkInfosForUniqueWork(AbstractSyncScheduler.MAINSYNC_UNIQUE_WORK_NAME).get().firstOrNull()
-                ?.let { it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis > 0 } == true
-        }
-    }
 
     // -- the server stand-in
 

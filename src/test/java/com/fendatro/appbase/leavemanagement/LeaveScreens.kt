@@ -27,11 +27,13 @@ object LeaveScreens {
     const val BEN = 3
 
     /**
-     * Ben (PIN 2580) taps his tile on the idle screen and enters his PIN, then opens leave
-     * management from the checked-in menu.
+     * Ben (PIN 2580) taps his tile on the idle screen, once the sync that its start began has
+     * settled, and enters his PIN, then opens leave management from the checked-in menu.
      */
     fun openLeaveManagement(): AbsenceListFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Terminal.settle()
+        val activity = main.get()
         lateinit var tiles: RecyclerView
         var position = -1
         Terminal.waitFor("ben on the idle screen") {

@@ -83,18 +83,29 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         private const val SERVER_PORT = 443
         private val processes = ConcurrentHashMap<Method, Int>()
 
-        /** The address that the hosts file (-Djdk.net.hosts.file) gives the server's name. */
+        /**
+         * A loopback address of this JVM's own for the server's name, written to the hosts file that
+         * the JVM resolves names with (-Djdk.net.hosts.file), so that builds running side by side
+         * each have a stand-in of their own. A system property holds it for the sandboxes' copies
+         * of this class.
+         */
         private val serverAddress: String by lazy {
-            val hosts = File(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
-            hosts.readLines().map { it.trim().split(Regex("\\s+")) }
-                .firstOrNull { it.size > 1 && it.drop(1).contains("api.service.example") }?.first() ?: "127.0.0.1"
+            System.getProperty(ADDRESS_PROPERTY) ?: run {
+                val random = java.util.Random()
+                val address = generateSequence { "127.${random.nextInt(1, 255)}.${random.nextInt(256)}.${random.nextInt(1, 255)}" }
+                    .first { !isListening(it) }
+                File(System.getProperty("jdk.net.hosts.file")).writeText("$address api.service.example\n")
+                System.setProperty(ADDRESS_PROPERTY, address)
+                address
+            }
         }
+        private const val ADDRESS_PROPERTY = "server.standin.address"
 
         /** Starts the server stand-in unless one is listening already; it lives as long as this JVM. */
         @JvmStatic
         @Synchronized
         fun ensureServer() {
-            if (isListening()) return
+            if (isListening(serverAddress)) return
             val process = ProcessBuilder("python3", File("stubs/server/server.py").absolutePath, "--bind", serverAddress)
                 .redirectErrorStream(true)
                 .start()
@@ -104,8 +115,8 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             Thread { process.inputStream.bufferedReader().forEachLine { } }.apply { isDaemon = true }.start()
         }
 
-        private fun isListening(): Boolean = try {
-            Socket().use { it.connect(InetSocketAddress(serverAddress, SERVER_PORT), 500) }
+        private fun isListening(address: String): Boolean = try {
+            Socket().use { it.connect(InetSocketAddress(address, SERVER_PORT), 500) }
             true
         } catch (e: java.io.IOException) {
             false

@@ -3,8 +3,6 @@ package com.fendatro.multiuser.sync
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.fendatro.library.api.sync.AbstractSyncScheduler.Companion.MAINSYNC_UNIQUE_WORK_NAME
 import com.fendatro.library.api.sync.SyncResult
 import com.fendatro.library.dagger.Library
@@ -27,7 +25,6 @@ private abstract class ActivityLifecycleCallbacksAdapter : Application.ActivityL
 /** The background jobs' tests' common steps. */
 object Jobs {
     private val scheduler get() = Library.getComponent().abstractSyncScheduler()
-    private val workManager get() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
 
     private val shown = mutableMapOf<Class<*>, Activity>()
 
@@ -53,17 +50,9 @@ object Jobs {
         Terminal.logIn()
     }
 
-    /** Waits until no main sync runs or is about to (a screen coming to the front starts one). */
-    fun restMainSync() {
-        Terminal.waitFor("the main sync to rest", 60_000) {
-            workManager.getWorkInfosForUniqueWork(MAINSYNC_UNIQUE_WORK_NAME).get()
-                .all { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis > 0 }
-        }
-    }
-
     /** The result of a main sync started now, the way the app's screens start one. */
     fun nextMainSyncResult(): SyncResult {
-        restMainSync()
+        Terminal.settle()
         val before = scheduler.syncResult.value
         scheduler.triggerSync()
         Terminal.waitFor("a main sync", 60_000) {

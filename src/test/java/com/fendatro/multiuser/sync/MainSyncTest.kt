@@ -7,6 +7,7 @@ import com.fendatro.library.dagger.Library
 import com.fendatro.library.data.model.Timetracking
 import com.fendatro.multiuser.App
 import com.fendatro.multiuser.host.ServerStandIn
+import com.fendatro.multiuser.host.Terminal
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.sync.Jobs.logIn
 import com.fendatro.multiuser.sync.Jobs.nextMainSyncResult
@@ -89,7 +90,7 @@ class MainSyncTest {
     fun aRejectedTimetrackingIsRolledBackAndTheSyncProblemShows() {
         logIn()
         val main = screen().get()
-        Jobs.restMainSync()
+        Terminal.settle()
         val rejected = completed(userId = 2, taskId = 99)
         library.timetrackingRepository().saveTimetracking(rejected)
         library.timetrackingRepository().saveTimetracking(completed(userId = 3, taskId = 22))
@@ -133,7 +134,7 @@ class MainSyncTest {
         logIn()
         val app = RuntimeEnvironment.getApplication() as App
         screen()
-        Jobs.restMainSync()
+        Terminal.settle()
         shadowOf(app).clearNextStartedActivities()
 
         // 902: the password must be renewed

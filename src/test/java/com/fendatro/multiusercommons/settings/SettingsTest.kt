@@ -164,9 +164,10 @@ class SettingsTest {
 
 private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** The launcher start of a logged-in terminal, then the admin's tile and PIN on the idle screen. */
+/** The launcher start of a logged-in terminal, then, once the app has settled, the admin's tile and PIN on the idle screen. */
 internal fun checkInAdmin(): ActivityController<MainActivity> {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    Terminal.settle()
     val admin = Library.getComponent().userRepository().loggedInUser!!
     var tile: View? = null
     Terminal.waitFor("the admin's tile") {

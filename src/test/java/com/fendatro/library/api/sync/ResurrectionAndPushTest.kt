@@ -48,7 +48,7 @@ class ResurrectionAndPushTest {
         val libraryPrefs = Library.getComponent().libraryPrefs()
         Terminal.waitFor("the token") { libraryPrefs.fcmToken == "device-4711" }
 
-        Jobs.restMainSync()
+        Terminal.settle()
         val scheduler = Library.getComponent().abstractSyncScheduler()
         val before = scheduler.syncResult.value
         deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m-1").putExtra("from", "fendatro"))
