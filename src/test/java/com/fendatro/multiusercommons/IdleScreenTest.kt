@@ -74,7 +74,6 @@ class IdleScreenTest {
     @Test
     fun pullToRefreshSyncsTheList() {
         val controller = loggedInMainScreen()
-        Terminal.settle()
         ServerStandIn.api("POST", "timeTrackings/start", """{"user_id":2,"task_id":9,"start_time":"${serverTime(-1)}"}""")
         val layout = controller.get().view<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         val x = layout.width / 2f

@@ -16,9 +16,9 @@ object ServerStandIn {
     fun setAccount(json: String) = post("account", json)
 
     /** Everything the server holds now, as JSON. */
-    fun state(): String = request("GET", "state", null)
+    fun state(): String = call("GET", "_test/state", null)
 
-    fun post(hook: String, json: String): String = request("POST", hook, json)
+    fun post(hook: String, json: String): String = call("POST", "_test/$hook", json)
 
     /** The records of [resource] that the server holds now. */
     fun records(resource: String): List<JSONObject> =
@@ -29,37 +29,25 @@ object ServerStandIn {
         val form = mapOf("grant_type" to "password", "client_id" to "YOUR_CLIENT_ID", "client_secret" to "YOUR_CLIENT_SECRET",
             "username" to username, "password" to password)
             .entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        return JSONObject(call("POST", "auth/oauth2/token", form, "application/x-www-form-urlencoded", null))
+        return JSONObject(call("POST", "${Terminal.ACCOUNT}/auth/oauth2/token", form, "application/x-www-form-urlencoded"))
     }
 
     /** Calls the server's API as the seed admin would from another device. */
     fun api(method: String, endpoint: String, json: String = ""): JSONObject =
-        JSONObject(call(method, "v4/$endpoint", json, "application/json", passwordGrant().getString("access_token")))
+        JSONObject(call(method, "${Terminal.ACCOUNT}/v4/$endpoint", json.takeIf { method != "GET" }, token = passwordGrant().getString("access_token")))
 
-    private fun call(method: String, path: String, body: String, type: String, token: String?): String {
+    /** A request to the server under [path]; a [body] is sent as [type]. */
+    private fun call(method: String, path: String, body: String?, type: String = "application/json", token: String? = null): String {
         AppHostRunner.ensureServer()
-        val connection = URL("https://api.service.example/${Terminal.ACCOUNT}/$path").openConnection() as HttpsURLConnection
+        val connection = URL("https://api.service.example/$path").openConnection() as HttpsURLConnection
         connection.requestMethod = method
-        connection.setRequestProperty("Content-Type", type)
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        if (method != "GET") {
+        if (body != null) {
             connection.doOutput = true
+            connection.setRequestProperty("Content-Type", type)
             connection.outputStream.use { it.write(body.toByteArray()) }
         }
-        check(connection.responseCode == 200) { "$method $path answered ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
-
-    private fun request(method: String, hook: String, json: String?): String {
-        AppHostRunner.ensureServer()
-        val connection = URL("https://api.service.example/_test/$hook").openConnection() as HttpsURLConnection
-        connection.requestMethod = method
-        if (json != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(json.toByteArray()) }
-        }
-        check(connection.responseCode == 200) { "$method /_test/$hook answered ${connection.responseCode}" }
+        check(connection.responseCode == 200) { "$method /$path answered ${connection.responseCode}" }
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }

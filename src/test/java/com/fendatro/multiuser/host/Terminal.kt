@@ -39,9 +39,8 @@ object Terminal {
             scheduler.syncResult.value?.lastError?.let { throw AssertionError("Login failed: ${it.error} ${it.message}\n${it.stackTrace}") }
             Library.getComponent().userRepository().isUserLoggedIn
         }
-        // The rest of the login worker's run, then the main sync that it starts: they bring the
-        // translations and settings, upon which the app recreates its activities; screens are
-        // opened after that.
+        // The rest of the login worker's run, then the main sync that it starts and its rest;
+        // screens are opened after that.
         waitFor("the login's sync") { !scheduler.isLoggingIn() && scheduler.syncResult.value != null }
         waitFor("the first main sync") { scheduler.syncResult.value?.workerName == AbstractSyncScheduler.MAINSYNC_UNIQUE_WORK_NAME }
         settle()
