@@ -242,15 +242,22 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
                     val data = intent.data
                     data != null && data.pathSegments?.contains("magic-login") == true
                 }
+                ?.let {
+                    try {
+                        String(
+                            Base64.decode(
+                                it,
+                                Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_CLOSE
+                            )
+                        )
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }
+                }
 
             val activity = if (toLaunch != null) {
                 Intent(this@AbstractFendaTroActivity, LoginActivity::class.java).apply {
-                    data = String(
-                        Base64.decode(
-                            toLaunch,
-                            Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_CLOSE
-                        )
-                    )
+                    data = toLaunch
                         .toUri()
                         .buildUpon()
                         .appendQueryParameter(

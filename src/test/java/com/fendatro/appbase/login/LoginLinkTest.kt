@@ -39,6 +39,13 @@ class LoginLinkTest {
     }
 
     @Test
+    fun aMagicLinkWhoseLinkIsNotBase64OpensTheLoginScreen() {
+        assertTrue(Screens.open("https://api.service.example/acme/magic-login?link=not*base64&invocation=mail") is MainActivity)
+        Screens.next(LoginActivity::class.java)
+        assertFalse(Library.getComponent().userRepository().isUserLoggedIn)
+    }
+
+    @Test
     fun aTamperedLoginLinkIsRefusedAndAUsernamePasswordLinkLogsIn() {
         val login = Screens.open(loginLink(Terminal.ADMIN).replace("hash=", "hash=0")) as LoginActivity
         Terminal.waitFor("the refusal") { login.text(R.id.general_error) == login.getString(R.string.login_password_error) }
