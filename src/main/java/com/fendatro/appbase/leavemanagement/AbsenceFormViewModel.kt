@@ -263,6 +263,7 @@ class AbsenceFormViewModel(
                 .contains(absenceType.value)
         ) {
             absence = absence.copy(typeId = 0, subTypeId = 0, isSubstituteEnabled = false)
+            _absenceType.value = null
         }
 
         updateIsModified()
