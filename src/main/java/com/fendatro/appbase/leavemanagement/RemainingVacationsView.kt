@@ -88,6 +88,7 @@ class RemainingVacationsView @JvmOverloads constructor(context: Context, attrs: 
             pendingUser = user
             return
         }
+        pendingUser = user
         // Read before launching so formatHolidayDuration uses the right unit for this user when
         // the summary arrives.
         isHolidaysInHours = configuration.isHolidayEntitlementInHours(user)
