@@ -17,6 +17,7 @@ import com.fendatro.commons.appbase.databinding.BottomsheetUpgradeHintBinding
 import com.fendatro.library.logging.Analytics
 import com.fendatro.library.managers.UserRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class UpgradeHintBottomSheet : BottomSheetDialogFragment() {
@@ -88,6 +89,8 @@ class UpgradeHintBottomSheet : BottomSheetDialogFragment() {
                     // is dismissed right after either way.
                     userRepository.sendFeatureRequest(featureName)
                     (parentFragment as? AbstractFendaTroFragment)?.showToastShort(R.string.teaser_requestfeature_success_message)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     (parentFragment as? AbstractFendaTroFragment)?.showAlert(e)
                 }
