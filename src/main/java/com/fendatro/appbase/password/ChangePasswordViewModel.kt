@@ -234,7 +234,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
 
                 // Revalidates the actual new password; getPolicyRules launched above also writes
                 // the validation map, and whichever coroutine finishes last wins.
-                validateNewPassword(newPassword.value!!)
+                validateNewPassword(newPassword.value ?: "")
 
             } finally {
                 _busy.value = false
