@@ -110,8 +110,8 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
             .setNeutralButton(R.string.general_datepickertoday_action) { _, _ ->
                 onSelectionChanged(Day.today(), Day.today(), null, false)
                 // The Today button sets the selection through the active mode and then hands the
-                // callback a one-day interval for today, whatever the mode is.
-                callback?.accept(DayInterval(Day.today(), Day.today()))
+                // callback the interval that the selection now covers.
+                callback?.accept(DayInterval(selectionFirstDay, selectionLastDay ?: selectionFirstDay))
             }
             .setPositiveButton(R.string.action_ok) { _, _ ->
                 callback?.accept(DayInterval(selectionFirstDay, selectionLastDay ?: selectionFirstDay))
