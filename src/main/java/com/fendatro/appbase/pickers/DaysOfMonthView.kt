@@ -51,6 +51,9 @@ open class DaysOfMonthView @JvmOverloads constructor(
             val x = (e.x / dw).toInt()
             // The row is measured below the weekday header. Column x plus 7 per row gives the
             // offset from startDay, so row 1, column 2 is startDay plus 9 days.
+            if (e.y < dayOfWeekHeight) {
+                return true
+            }
             val y = ((e.y - dayOfWeekHeight) / dayHeight).toInt()
 
             val day = startDay.plusDays(7 * y + x)
