@@ -127,9 +127,9 @@ class ImageUtils @Inject constructor(
         val scaleY = intrinsicHeight / drawable.intrinsicHeight.toFloat()
         // Save and restore keep the scale from leaking if drawing throws.
         val saveCount = canvas.save()
-        canvas.scale(scaleX, scaleY, intrinsicWidth.toFloat() / 2, intrinsicHeight.toFloat() / 2)
+        canvas.scale(scaleX, scaleY)
         try {
-            drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             drawable.draw(canvas)
         } finally {
             canvas.restoreToCount(saveCount)
