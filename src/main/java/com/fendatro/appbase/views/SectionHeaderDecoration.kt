@@ -137,7 +137,7 @@ open class SectionHeaderDecoration @JvmOverloads constructor(
 
     private fun shouldShowHeader(parent: RecyclerView, position: Int): Boolean {
         // Returns false when there is no adapter or the adapter does not implement HeaderProvider.
-        val headerProvider = parent.adapter as HeaderProvider? ?: return false
+        val headerProvider = parent.adapter as? HeaderProvider ?: return false
         // The first item always starts a section.
         if (position == 0) return true
 
