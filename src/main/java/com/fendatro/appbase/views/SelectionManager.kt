@@ -73,6 +73,9 @@ class SelectionManager<T>(
             }
         }
 
+        // Also drop matching selections that were not found in the adapter
+        selectedItems.removeAll { itemsToUnselect.contains(it) }
+
         // Called even when nothing was removed, unless the early return above was taken.
         onSelectionChanged(selectedItems)
     }
