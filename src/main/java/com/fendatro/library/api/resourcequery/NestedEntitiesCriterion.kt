@@ -42,11 +42,30 @@ class NestedEntitiesCriterion(
             // recursive call.
             val nestedFields = formattedField.substring(bracketBegin + 1, formattedField.lastIndexOf("]"))
             formattedField.substring(0, bracketBegin)
-                .also { entityJSON.put(TAG_NESTED_ENTITIES, buildJSON(nestedFields.trim().split(","))) }
+                .also { entityJSON.put(TAG_NESTED_ENTITIES, buildJSON(splitTopLevel(nestedFields.trim()))) }
         }
 
         // A repeated base field replaces the earlier entry.
         rootJSON.put(baseField, JSONArray().put(entityJSON))
+    }
+
+    // Splits on commas that are not inside brackets.
+    private fun splitTopLevel(text: String): List<String> {
+        val parts = mutableListOf<String>()
+        var depth = 0
+        var start = 0
+        text.forEachIndexed { i, c ->
+            when (c) {
+                '[' -> depth++
+                ']' -> depth--
+                ',' -> if (depth == 0) {
+                    parts.add(text.substring(start, i))
+                    start = i + 1
+                }
+            }
+        }
+        parts.add(text.substring(start))
+        return parts
     }
 }
 
