@@ -224,7 +224,8 @@ class MultiResourceResponse : BaseResponse() {
         @SerializedName("generalSettings")
         var generalSettings: ResourceResult<GeneralSetting>? = null
 
-        @SerializedName("???")
+        @Expose
+        @SerializedName("_GeneralSettingsSetDefinitions")
         var generalSettingsSetDefinitions: ResourceResult<GeneralSettingsSetDefinition>? = null
 
         @Expose
