@@ -298,7 +298,7 @@ public class AbsenceBanDAO_Impl(
           }
           _tmpCompositeAbsenceTypeIds = __converters.stringToIntSet(_tmp_6)
           _item = AbsenceBan(_tmpId,_tmpReason,_tmpFromDate,_tmpToDate,_tmpDepartmentIds,_tmpCompositeAbsenceTypeIds)
-          _result.add(_item)
+          if (_tmpDepartmentIds.isEmpty() || departmentId in _tmpDepartmentIds) _result.add(_item)
         }
         _result
       } finally {
