@@ -42,14 +42,15 @@ data class ChangeTimetrackingRequestDetail(
 	val taskNumber: String?
 ) : Request, IdProvider<Int> {
 	/**
-	 * Prefers the new start time, then the old end time, then now, so a value is always returned
-	 * even when all times are null.
+	 * Prefers the new start time, then the old start time, then the old end time, then now, so a
+	 * value is always returned even when all times are null.
 	 */
 	override val requestDate: DateTime get() {
 		/*
-		 * Uses the new start time, falls back to the old end time and finally to the current time.
+		 * Uses the new start time, falls back to the old start time, then the old end time and finally
+		 * to the current time.
 		 */
-		return newStartTime ?: oldEndTime ?: DateTime()
+		return newStartTime ?: oldStartTime ?: oldEndTime ?: DateTime()
 	}
 
 	val isPending: Boolean
