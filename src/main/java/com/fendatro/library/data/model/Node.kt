@@ -179,7 +179,7 @@ data class Node(
         id == NO_TASK.id -> null
         // trimStart drops the leading space when viewId is null or empty; a null viewId would
         // otherwise print as "null". Example: viewId "P1", name "Dev" gives "P1 Dev".
-        inclNumber -> "$viewId $name".trimStart()
+        inclNumber -> "${viewId.orEmpty()} $name".trimStart()
         else -> name
     }
 
