@@ -1195,8 +1195,7 @@ public class TimesheetAccountingDAO_Impl(
   }
 
   /**
-   * Despite the name, this query has no dailyViolationsCount filter, so it returns every row for
-   * the users on that day.
+   * Returns only the rows for the users on that day whose dailyViolationsCount is above zero.
    */
   public override fun findAllHavingDailyViolations(userIds: List<Int>, date: Day): List<TimesheetAccounting> {
     val _stringBuilder: StringBuilder = newStringBuilder()
@@ -1205,6 +1204,7 @@ public class TimesheetAccountingDAO_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") AND date = ")
     _stringBuilder.append("?")
+    _stringBuilder.append(" AND dailyViolationsCount > 0")
     val _sql: String = _stringBuilder.toString()
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
