@@ -104,6 +104,16 @@ class CheckInTest {
         Terminal.waitFor("Anna checked in") { checkedInName() == "Anna Berger" }
     }
 
+    /** A user without a PIN is asked for one and not checked in. */
+    @Test
+    fun userWithoutAPinIsAskedForOne() {
+        controller = loggedInMainScreen { ServerStandIn.post("record", """{"resource":"users","record":{"id":4,"pin_code":null}}""") }
+        Terminal.waitFor("Cara without a PIN") { user(4).pinCode == null }
+        userRow(activity, "Cara Diaz").performClick()
+        assertTrue(latestDialog()!!.view<EditText>(R.id.pincode).isShown)
+        assertEquals(MainViewModel.State.IDLE, mainViewModel(activity).state.value)
+    }
+
     /** An unknown tag offers registration and its next scan registers it on the server; a known tag checks its user in. */
     @Test
     fun unknownTagIsRegisteredAndAKnownTagChecksItsUserIn() {

@@ -183,7 +183,7 @@ data class User(
 
     // BCrypt.checkpw hashes the plain PIN with the salt held in pinCode and compares the result.
     // It relies on gsonPostProcess having already rewritten a "$2y$" prefix.
-    fun hasPinCode(plainPinCode: String?): Boolean = BCrypt.checkpw(plainPinCode, pinCode)
+    fun hasPinCode(plainPinCode: String?): Boolean = pinCode?.let { BCrypt.checkpw(plainPinCode, it) } ?: false
 
     fun isUserSettingsDifferent(other: User?): Boolean {
         // A null other counts as no difference rather than a change.
