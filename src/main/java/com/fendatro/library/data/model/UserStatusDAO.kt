@@ -53,7 +53,7 @@ interface UserStatusDAO : BaseDAO<UserStatus> {
     /**
      * Runs the full query just to read the cursor's row count.
      */
-    fun count(filter: Filter) = _findAllCursor(filter.toQuery()).count
+    fun count(filter: Filter) = _findAllCursor(filter.toQuery()).use { it.count }
 
     @RawQuery
     fun _findAllCursor(query: SupportSQLiteQuery): Cursor
