@@ -288,6 +288,7 @@ class GeofenceRepository @Inject constructor(
             geofenceToNodeDAO.deleteByGeofenceId(toDelete)
 
             geofenceDAO.delete(deleteable)
+            updateCache()
 
             // With no failure, an empty Geofence serves as the result, the same value returned for
             // an empty input list.
