@@ -248,6 +248,7 @@ class LiveTimeTracker @Inject constructor(
             val now = CanonicalTime.now().millisOfSecond().withMinimumValue()
             val timeZoneId = TimeZoneUtils.getNumericTimeZoneId(TimeZoneUtils.localTimeZone)
             var endedTimetracking: Timetracking? = null
+            var startedTimetracking: Timetracking? = null
             try {
                 callback.onSwitchTaskStarted()
 
@@ -331,13 +332,14 @@ class LiveTimeTracker @Inject constructor(
                     // The new timetracking is saved only after the checks pass, so a rejected
                     // start never reaches storage.
                     timetrackingRepository.saveTimetracking(updatedTimetracking)
+                    startedTimetracking = updatedTimetracking
                     projectsAndTasksRepository.updateLastStarted(
                         updatedTimetracking.taskId, startTime
                     )
                 }
 
                 // update user status in database if one exists
-                updateUserStatus(user.id, timetracking)
+                updateUserStatus(user.id, startedTimetracking)
 
                 // Success reports the argument as given, which is null for a plain stop.
                 callback.onSwitchTaskSucceeded(timetracking)
