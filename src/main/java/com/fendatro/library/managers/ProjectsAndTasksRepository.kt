@@ -410,11 +410,11 @@ class ProjectsAndTasksRepository @Inject constructor(
             } else {
                 val projectsAndTasksQuery = MultiResourceQuery(
                     SyncResource.TASK.query {
-                        `in`("hasTranslatedName", nodeIdsHavingTranslatedNames)
+                        `in`("id", nodeIdsHavingTranslatedNames)
                         fields("id", "name")
                     },
                     SyncResource.PROJECT.query {
-                        `in`("hasTranslatedName", nodeIdsHavingTranslatedNames)
+                        `in`("id", nodeIdsHavingTranslatedNames)
                         fields("id", "name")
                     },
                 )
