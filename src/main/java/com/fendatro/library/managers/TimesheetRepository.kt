@@ -27,7 +27,6 @@ import java.util.TreeMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import org.joda.time.DateTime
 
 @LibraryScope
 class TimesheetRepository @Inject constructor(
@@ -149,9 +148,9 @@ class TimesheetRepository @Inject constructor(
         val timesheetAccountingsMap = timesheetAccountings.filter {
             hasWorkingTimeInclPaidNonWorkingTimeOrIsNotInFuture(it)
         }.associateBy {
-            // Key is year * 100 + ISO week, e.g. week 5 of 2024 gives 202405, so the sorted map
+            // Key is week-based year * 100 + ISO week, e.g. week 5 of 2024 gives 202405, so the sorted map
             // orders weeks chronologically across a year boundary.
-            Day(it.date).year * 100 + Day(it.date).weekOfWeekyear
+            weekKey(Day(it.date))
         }.toSortedMap()
 
         if (timesheetAccountings.isNotEmpty()) {
@@ -163,10 +162,8 @@ class TimesheetRepository @Inject constructor(
                 // month; a week that starts in the previous month is still covered by the first
                 // iteration.
                 do {
-                    // Uses the same year * 100 + week key as the fetched results; near the new
-                    // year the calendar year and the week-based year can differ, so a key may not
-                    // match the server row.
-                    val weeklyTimesheetAccountingKey = date.year * 100 + date.weekOfWeekyear
+                    // Uses the same week-based year * 100 + week key as the fetched results.
+                    val weeklyTimesheetAccountingKey = weekKey(date)
 
                     if (!timesheetAccountingsMap.containsKey(weeklyTimesheetAccountingKey)) {
                         // Placeholder weeks are dated on their first day of the week, matching how
@@ -210,7 +207,7 @@ class TimesheetRepository @Inject constructor(
         val timesheetAccountingsMap = timesheetAccountings.filter {
             hasWorkingTimeInclPaidNonWorkingTimeOrIsNotInFuture(it)
         }.associateBy {
-            it.month
+            if (it.month == 0) it.date.monthOfYear else it.month
         }
 
         if (timesheetAccountingsMap.isNotEmpty()) {
@@ -270,7 +267,7 @@ class TimesheetRepository @Inject constructor(
             if (it.month == 0) {
                 // in an aggregate query, group by fields are not returned with the result,
                 // so we reconstruct it from the date
-                it.copy(month = DateTime(it.date).monthOfYear)
+                it.copy(month = it.date.monthOfYear)
             } else it
         }
 
@@ -405,6 +402,8 @@ class TimesheetRepository @Inject constructor(
         // they may access under the permission.
         timesheetAccountingDAO.deleteAllNotHavingUserId(userRepository.getUserIds(user.id, Permission.TIMESHEETACCOUNTINGS__ACCESS_USERS))
     }
+
+    private fun weekKey(day: Day): Int = day.localDate.weekyear * 100 + day.weekOfWeekyear
 
     private suspend fun fetchTimesheetAccountings(filter: ResourceQuery): List<TimesheetAccounting> {
         return withContext(IO) {
