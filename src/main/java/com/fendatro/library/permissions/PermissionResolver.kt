@@ -95,6 +95,7 @@ class PermissionResolver @Inject constructor(
                 resolveUsers.forEach {
                     when {
                         it.resolveUserId != null -> resolveUserIds.add(it.resolveUserId)
+                        it.resolveUserWildcard == WILDCARD_USER_ALL_BUT_ME -> excludedUserIds.add(userId)
                         // A wildcard such as "*!userIds|1,2,3" adds 1, 2 and 3 to the excluded
                         // set; the user ids it does not list are not added as included ids here,
                         // so they are left to the DAO query built from the two sets.
