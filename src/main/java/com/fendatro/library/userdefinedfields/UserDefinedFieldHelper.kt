@@ -296,8 +296,8 @@ class UserDefinedFieldHelper<T>(private val userDefinedFields: List<UserDefinedF
             "lt" -> value.isLessThan(conditionValue)
             "lk" -> value.isLike(conditionValue)
             "ne" -> !value.isEqual(conditionValue)
-            "ge" -> !value.isLessThan(conditionValue)
-            "gt" -> !value.isLessThan(conditionValue) && !value.isEqual(conditionValue)
+            "ge" -> (value != null || conditionValue == null) && !value.isLessThan(conditionValue)
+            "gt" -> value != null && !value.isLessThan(conditionValue) && !value.isEqual(conditionValue)
             "le" -> value.isLessThan(conditionValue) || value.isEqual(conditionValue)
             else -> throw RuntimeException("Unknown operator: ${condition.operator}")
         }
@@ -337,10 +337,10 @@ class UserDefinedFieldHelper<T>(private val userDefinedFields: List<UserDefinedF
     @CheckReturnValue
     private fun Any?.coerceTypes(other: Any?): Pair<Comparable<*>?, Comparable<*>?> {
         // When either side is a Number, both sides become BigDecimal built from their string
-        // forms, so "10" compares equal to 10.0. A non-numeric string on either side makes the
-        // BigDecimal constructor throw NumberFormatException.
+        // forms, so "10" compares equal to 10.0. An empty or non-numeric string on either side
+        // becomes null.
         return if (this is Number || other is Number) {
-            Pair(this?.toString()?.let { BigDecimal(it) }, other?.toString()?.let { BigDecimal(it) })
+            Pair(this?.toString()?.toBigDecimalOrNull(), other?.toString()?.toBigDecimalOrNull())
         } else {
             Pair(this?.toString(), other?.toString())
         }
