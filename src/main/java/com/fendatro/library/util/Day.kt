@@ -62,7 +62,7 @@ class Day : Comparable<Day>, Serializable {
 
     /** Always return a DateTime at UTC */
     val endOf: DateTime
-        get() = beginOf.plusHours(24).minusSeconds(1)
+        get() = localDate.plusDays(1).toDateTimeAtStartOfDay(TimeZoneUtils.localTimeZone).withZone(DateTimeZone.UTC).minusSeconds(1)
 
     /** Return a DateTime at current local time zone */
     val beginOfLocal: DateTime
