@@ -28,9 +28,9 @@ class DayInterval(
                     .plusMonths(1).minusDays(1))
 
     fun getDaysCount(): Int {
-        // Whole 24-hour days in start.beginOf..end.endOf plus one, so a single day counts 1
-        // because that span is one second short of a day.
-        return toDuration().standardDays.toInt() + 1
+        // Calendar days from start through end inclusive, so a single day counts 1
+        // whatever the length of each day in the time zone.
+        return days.count()
     }
 
     val days: kotlin.sequences.Sequence<Day>
