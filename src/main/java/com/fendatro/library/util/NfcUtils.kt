@@ -166,12 +166,14 @@ object NfcUtils {
         // The parcel layout below has to match what Tag.CREATOR reads field by field; a mismatch
         // fails at runtime or yields a tag with shifted fields.
         parcel.writeInt(0)
-        parcel.writeInt(-1)
+        parcel.writeIntArray(IntArray(0))
+        parcel.writeInt(0)
         parcel.writeInt(0)
         parcel.writeLong(0)
         parcel.writeInt(1)
-        // Reading starts at the parcel's current position, which here is still the end of the
+        // Reading starts at the parcel's current position, so rewind it to the start of the
         // written data.
+        parcel.setDataPosition(0)
         val mockTag = Tag.CREATOR.createFromParcel(parcel)
         parcel.recycle()
 
