@@ -73,18 +73,18 @@ object TimeZoneUtils {
         // A null ID is answered before this check, so it works even without init.
         check(fendaTroZonesById != null) { "TimeZoneUtils.init() must be called before use" }
         return jodaZonesByNumIdCache.getOrPut(numericTimeZoneId) {
-            (fendaTroZonesById?.get(numericTimeZoneId)?.let { zone ->
+            fendaTroZonesById?.get(numericTimeZoneId)?.let { zone ->
                 try {
                     // Zones whose name Joda rejects fall back to Vienna instead of failing.
                     DateTimeZone.forID(zone.name)
                 } catch (e: IllegalArgumentException) {
                     null
-                } ?: FALLBACK_DATETIMEZONE
-            } ?: FALLBACK_DATETIMEZONE).also {
+                }
+            }?.also {
                 // Records the reverse mapping too, so a later getNumericTimeZoneId for this zone
-                // skips the name lookup; an unknown ID maps the fallback zone back to this ID.
+                // skips the name lookup; the fallback zone is not mapped back to this ID.
                 numIdsByJodaZoneCache[it] = numericTimeZoneId
-            }
+            } ?: FALLBACK_DATETIMEZONE
         }
     }
 
@@ -108,11 +108,11 @@ object TimeZoneUtils {
         }
         check(fendaTroZonesByName != null) { "TimeZoneUtils.init() must be called before use" }
         return numIdsByJodaZoneCache.getOrPut(jodaZone) {
-            (fendaTroZonesByName?.get(jodaZone.id)?.id ?: FALLBACK_TIMETACZONE_ID).also {
+            fendaTroZonesByName?.get(jodaZone.id)?.id?.also {
                 // Fills the forward cache as well, so getDateTimeZone for the returned ID yields
-                // this same instance, even when that ID is the fallback.
+                // this same instance, unless that ID is the fallback.
                 jodaZonesByNumIdCache[it] = jodaZone
-            }
+            } ?: FALLBACK_TIMETACZONE_ID
         }
     }
 
