@@ -75,7 +75,7 @@ class MainActivity : AbstractFendaTroActivity(), IdleTimer.IdleAware {
                 KEY_STATE,
                 MainViewModel.State::class.java
             )
-            if (savedState != null) applyState(savedState)
+            if (savedState != null) currentState = savedState
         }
 
         // Matches the initial callback state to canFinishApp before any state arrives; applyState

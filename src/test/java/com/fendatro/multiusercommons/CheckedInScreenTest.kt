@@ -63,6 +63,18 @@ class CheckedInScreenTest {
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
+    /** A recreated screen (a rotation, a settings change) keeps the part that the checked-in user opened. */
+    @Test
+    fun recreatedScreenKeepsTheOpenedPart() {
+        val controller = loggedInMainScreen()
+        checkIn(controller, 3)
+        menuAction(controller.get(), R.id.mi_info)
+        Terminal.waitFor("the user info") { checkedInChild(controller.get()) is UserInfoFragment }
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(checkedInChild(controller.get()) is UserInfoFragment)
+    }
+
     /** The checked-in screen goes back to the idle list after the settings' timeout, and at once on screen off. */
     @Test
     fun goesIdleAfterTheTimeoutAndOnScreenOff() {
