@@ -23,6 +23,8 @@ class UserInfoViewModel : ViewModel() {
 
     private var checkedInUser: User? = null
 
+    private var refreshGeneration = 0
+
     private val busy = MutableLiveData(false)
     private val information = MutableLiveData(UserInformation())
 
@@ -57,6 +59,7 @@ class UserInfoViewModel : ViewModel() {
      */
     fun refresh() {
 
+        val generation = ++refreshGeneration
         viewModelScope.launch {
 
             busy.value = true
@@ -65,15 +68,16 @@ class UserInfoViewModel : ViewModel() {
                 // Throws if setCheckedInUser was never called, and that lands in the catch below
                 // like a failed pull.
                 val userInfo = userInfoRepository.pullUserInfos(checkedInUser!!)
-                information.value = userInfo
+                if (generation == refreshGeneration) information.value = userInfo
             } catch (e: Exception) {
                 Timber.e(e)
+                if (generation != refreshGeneration) return@launch
                 // Delivered as a one-shot event so an observer re-subscribing after rotation is
                 // not re-notified.
                 refreshFailure.setEventValue(e)
             } finally {
                 // Reset in finally so the busy flag clears on failure as well as on success.
-                busy.value = false
+                if (generation == refreshGeneration) busy.value = false
             }
         }
     }
