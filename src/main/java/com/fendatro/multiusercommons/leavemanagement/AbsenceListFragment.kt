@@ -142,11 +142,12 @@ class AbsenceListFragment : BaseFragment(), MenuProvider
 		override fun onCurrentListChanged(previousList: MutableList<AbsenceDetail>, currentList: MutableList<AbsenceDetail>) {
 			// Nothing to update once the fragment is no longer added.
 			if( !isAdded ) return
+			val listview = _views?.listview ?: return
 			// Deferred to the next loop pass so cached section headers are rebuilt after the new
 			// list has been laid out.
-			views.listview.post {
+			listview.post {
 				sectionHeaderCache.evictAll()
-				views.listview.invalidateItemDecorations()
+				listview.invalidateItemDecorations()
 			}
 		}
 	}
