@@ -74,7 +74,7 @@ class TaskPickerActivity : AbstractFendaTroActivity() {
             finish()
         }
         // Seeded with the view model's text, so a search survives activity recreation.
-        views.toolbar.initSearch(viewModel.getSearchText()).apply {
+        searchView = views.toolbar.initSearch(viewModel.getSearchText()).apply {
             onInputChanged { newInput -> viewModel.setSearchText(newInput) }
             onExpanded { viewModel.enterSearchMode() }
             onCollapsed { viewModel.leaveSearchMode() }
@@ -184,8 +184,10 @@ class TaskPickerActivity : AbstractFendaTroActivity() {
                 lifecycleScope.launch {
                     val count = projectsAndTasksRepository.getChildCount(project.id, viewModel.filter.value)
                     countsCache.put(project.id, count)
-                    views.batch.text = count.toString()
-                    views.batch.isVisible = true
+                    if (getItemOrNull(bindingAdapterPosition)?.id == project.id) {
+                        views.batch.text = count.toString()
+                        views.batch.isVisible = true
+                    }
                 }
             }
 
