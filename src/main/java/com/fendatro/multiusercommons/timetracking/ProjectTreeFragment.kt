@@ -247,6 +247,7 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 				// Disabled by default, so unknown nodes stay unclickable; each bind variant
 				// enables the row if it should be.
 				itemView.isEnabled = false
+				itemView.isActivated = false
 				when {
 					node.isProject()  -> bindProject(node)
 					node.isTask()     -> bindTask(node)
