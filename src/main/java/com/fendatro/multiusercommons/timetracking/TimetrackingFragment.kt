@@ -76,9 +76,11 @@ class TimetrackingFragment : BaseFragment() {
     internal fun applyEditing(editing: Boolean) {
         if (editing) {
             removeFragment(R.id.taskfragment_container)
-            childFragmentManager.beginTransaction()
-                .add(R.id.edit_form_container, TimetrackingFormFragment())
-                .commitNow()
+            if (childFragmentManager.findFragmentById(R.id.edit_form_container) == null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.edit_form_container, TimetrackingFormFragment())
+                    .commitNow()
+            }
         }
         else {
             removeFragment(R.id.edit_form_container)
