@@ -12,7 +12,7 @@ fun ChangeTimetrackingRequestDetail.getTaskName(context: Context, inclNumber: Bo
 	} else if (taskId == 0 && isPaidNonWorking == false) {
 		context.getString(R.string.general_restricted_task_label)
 	} else if (taskName != null && inclNumber) {
-		"$taskNumber $taskName".trimStart()
+		"${taskNumber.orEmpty()} $taskName".trimStart()
 	} else if (taskName != null && !inclNumber) {
 		taskName
 	} else {

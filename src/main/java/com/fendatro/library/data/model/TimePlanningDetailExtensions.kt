@@ -14,7 +14,7 @@ fun TimePlanningDetail.getTaskName(context: Context, inclNumber: Boolean = false
     } else if (taskId == 0 && !isPaidNonWorking) {
         context.getString(R.string.general_restricted_task_label)
     } else if (taskName != null && inclNumber) {
-        "$taskNumber $taskName".trimStart()
+        "${taskNumber.orEmpty()} $taskName".trimStart()
     } else if (taskName != null && !inclNumber) {
         taskName
     } else {

@@ -24,7 +24,7 @@ fun TimetrackingDetail.getTaskName(context: Context, inclNumber: Boolean = false
     taskId == 0 && !isPaidNonWorking -> context.getString(R.string.general_restricted_task_label)
     // trimStart drops the leading space when taskNumber is empty; entries with
     // isNonStartableAbsenceEntry never get the number.
-    taskName != null && inclNumber && !isNonStartableAbsenceEntry() -> "$taskNumber $taskName".trimStart()
+    taskName != null && inclNumber && !isNonStartableAbsenceEntry() -> "${taskNumber.orEmpty()} $taskName".trimStart()
     taskName != null -> taskName
     isPaidNonWorking -> context.getString(R.string.general_unknown_absence_label)
     else -> context.getString(R.string.general_unknown_task_label)
