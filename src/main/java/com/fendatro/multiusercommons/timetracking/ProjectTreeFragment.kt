@@ -310,14 +310,16 @@ class ProjectTreeFragment : BaseFragment(), MenuProvider {
 
 			fun setSubItemsCount(project: Node) {
 				// The count is loaded asynchronously and may finish after this holder was rebound
-				// to another node, so it can write a count into a recycled row; the cache is keyed
-				// by project id and stays correct.
+				// to another node, so it is shown only while the row still holds that project; the
+				// cache is keyed by project id and stays correct.
 				lifecycleScope.launch {
 					val projectTreeFilter = viewModel.projectTreeFilter.value
 					val count = projectsAndTasksRepository.getChildCount(project.id, projectTreeFilter)
 					countsCache.put(project.id, count)
-					views.childCount.text = count.toString()
-					views.childCount.visibility = View.VISIBLE
+					if (getItemOrNull(bindingAdapterPosition)?.id == project.id) {
+						views.childCount.text = count.toString()
+						views.childCount.visibility = View.VISIBLE
+					}
 				}
 			}
 		}
