@@ -55,12 +55,7 @@ class UserInfoFragment : AbstractFendaTroFragment(), MenuProvider {
                 "dd MMMM yyyy"
             )
         views.date.setFormat12Hour(bestDateTimePattern)
-        val bestDateTimePattern1 =
-            DateFormat.getBestDateTimePattern(
-                Locale.getDefault(),
-                "dd MMMM yyyy"
-            )
-        views.date.setFormat24Hour(bestDateTimePattern1)
+        views.date.setFormat24Hour(bestDateTimePattern)
         views.btRetry.onClick { viewModel.refresh() }
 
         // init

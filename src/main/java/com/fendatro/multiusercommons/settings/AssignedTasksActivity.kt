@@ -32,7 +32,7 @@ class AssignedTasksActivity : AbstractFendaTroActivity() {
     private val views: ActivityAssignedTasksBinding by lazy {
         ActivityAssignedTasksBinding.inflate(layoutInflater)
     }
-    private val tasksdapter = TasksAdapter()
+    private val tasksAdapter = TasksAdapter()
     private val viewModel: AssignedTasksViewModel by viewModels()
 
     /**
@@ -63,9 +63,8 @@ class AssignedTasksActivity : AbstractFendaTroActivity() {
         setContentView(views.root)
         views.toolbar.setNavigationOnClickListener { finish() }
         views.toolbar.setOnMenuItemClickListener(::onMenuItemClicked)
-        val line = MyLinearLayoutManager(this)
-        views.taskList.layoutManager = line
-        views.taskList.adapter = tasksdapter
+        views.taskList.layoutManager = MyLinearLayoutManager(this)
+        views.taskList.adapter = tasksAdapter
         views.taskList.setHasFixedSize(true)
 
         viewModel.taskInfos.observe(this, ::applyTasks)
@@ -80,7 +79,7 @@ class AssignedTasksActivity : AbstractFendaTroActivity() {
     }
 
     internal fun applyTasks(taskInfos: List<TaskInfo>) {
-        tasksdapter.setTasks(taskInfos)
+        tasksAdapter.setTasks(taskInfos)
     }
 
     private fun pickTask() {

@@ -135,9 +135,9 @@ class CanonicalTimeTextClock @JvmOverloads constructor(
 
 	private fun chooseFormat(handleTicker: Boolean = true) {
 		if (is24HourModeEnabled()) {
-			format = abc(mFormat24, mFormat12, DEFAULT_FORMAT_24_HOUR)
+			format = firstNonNull(mFormat24, mFormat12, DEFAULT_FORMAT_24_HOUR)
 		} else  {
-			format = abc(mFormat12, mFormat24, DEFAULT_FORMAT_12_HOUR)
+			format = firstNonNull(mFormat12, mFormat24, DEFAULT_FORMAT_12_HOUR)
 		}
 
 		val hadSeconds = mHasSeconds
@@ -230,7 +230,7 @@ class CanonicalTimeTextClock @JvmOverloads constructor(
 		val DEFAULT_FORMAT_24_HOUR: CharSequence = "H:mm"
 
 		// returns the first of the given formats that is not null
-		private fun abc(a: CharSequence?, b: CharSequence?, c: CharSequence) =
-			a ?: b ?: c
+		private fun firstNonNull(preferred: CharSequence?, fallback: CharSequence?, default: CharSequence) =
+			preferred ?: fallback ?: default
 	}
 }
