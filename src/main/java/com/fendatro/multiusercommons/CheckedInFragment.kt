@@ -32,7 +32,7 @@ open class CheckedInFragment : BaseFragment(), MenuProvider {
     private var _views: FragmentCheckedinBinding? = null
     val views get() = _views!!
 
-    protected var state: Int = 0
+    protected var state: Int = CheckedInViewModel.STATE_NONE
 
     private val settingsLauncher =
         registerForActivityResult(SettingsActivity.SettingsContract()) { result ->
@@ -153,18 +153,18 @@ open class CheckedInFragment : BaseFragment(), MenuProvider {
         viewModel.goInitialState()
     }
 
-    // 1 = user info, 2 = timetracking, 3 = leave management; other states show nothing new
+    // Other states show nothing new.
     protected open fun applyState(newState: Int?) {
         when (newState) {
-            1 -> {
+            CheckedInViewModel.STATE_USER_INFO -> {
                 showInfo()
             }
 
-            2 -> {
+            CheckedInViewModel.STATE_TIMETRACKING -> {
                showTimetracking()
             }
 
-            3 -> {
+            CheckedInViewModel.STATE_LEAVEMANAGEMENT -> {
                 showLeaveManagement()
             }
         }

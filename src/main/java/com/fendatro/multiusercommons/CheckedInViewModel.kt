@@ -53,7 +53,7 @@ class CheckedInViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     val isAdminCheckedIn: Boolean
-        get() = checkedInUser.isHrManager && checkedInUser.internalUserGroup?.toInt() == 1
+        get() = checkedInUser.isHrManager && checkedInUser.internalUserGroup == User.INTERNAL_USER_GROUP_MANAGER
 
     val isLeaveManagementAvailable: Boolean
         get() = isLeaveManagementEnabled && configuration.isLeaveManagementEnabled(checkedInUser)

@@ -205,20 +205,20 @@ class IdleFragment : BaseFragment() {
 
 			// later checks take precedence over earlier ones
 			private fun determineState(status: UserStatusDetail): Int {
-				// Example: a running user who has also exceeded max time ends with 5, because that
-				// check comes last.
-				var state = if (status.hasAbsences()) 3 else 4
+				// Example: a running user who has also exceeded max time ends with
+				// STATE_MAX_TIME_EXCEEDED, because that check comes last.
+				var state = if (status.hasAbsences()) UserStatusFrameLayout.STATE_PLANNED_LEAVE else UserStatusFrameLayout.STATE_OFFLINE
 				if (status.isRunning) {
-					state = 1
+					state = UserStatusFrameLayout.STATE_WORKING
 				}
 				if (status.timetrackingIsNonworking) {
-					state = 2
+					state = UserStatusFrameLayout.STATE_BREAK
 				}
 				if (status.isCoreTimeViolation) {
-					state = 6
+					state = UserStatusFrameLayout.STATE_CORE_TIME_VIOLATION
 				}
 				if (status.isMaxTimeExceeded) {
-					state = 5
+					state = UserStatusFrameLayout.STATE_MAX_TIME_EXCEEDED
 				}
 				return state
 			}
@@ -244,7 +244,7 @@ class IdleFragment : BaseFragment() {
 
 			// date shown with abbreviated month
 			private fun getAbsentUntilText(date: Day): String {
-				return getString(R.string.idle_absentuntil_label, DateUtils.formatDate(requireContext(), date, 65552))
+				return getString(R.string.idle_absentuntil_label, DateUtils.formatDate(requireContext(), date, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH))
 			}
 
 		}

@@ -82,7 +82,7 @@ class MainSyncWorker(
     override suspend fun getForegroundInfo(): ForegroundInfo {
         injectIfNeeded()
         return appBaseNotifier.get().buildForegroundInfo(
-            2002,
+            AppBaseNotifier.MAINSYNCWORKER_FOREGROUND_NOTIFICATION_ID,
             applicationContext.getString(R.string.general_syncing_message)
         )
     }
