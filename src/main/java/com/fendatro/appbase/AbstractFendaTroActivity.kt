@@ -153,7 +153,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
     override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
         super.onActivityResult(requestCode, resultCode, result)
 
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             if (LocationTracker.hasLocationAccess(this)) {
                 showToastShort(R.string.general_onpermissionsgranted_message)
             } else {
@@ -169,7 +169,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
      */
     protected open fun requirePasswordRenewal(user: User?) {
         user ?: return
-        notifier.get().cancel(1005)
+        notifier.get().cancel(AppBaseNotifier.PASSWORD_RENEWAL_NOTIFICATION_ID)
         changePasswordContract.reason = getString(R.string.general_passwordrenewalrequired_message)
         changePasswordLauncher.launch(user)
     }
@@ -181,7 +181,7 @@ abstract class AbstractFendaTroActivity : AppCompatActivity(), EasyPermissions.P
      * Reported for deprecated app versions.
      */
     protected open fun reportDeprecatedAppVersion() {
-        notifier.get().cancel(1006)
+        notifier.get().cancel(AppBaseNotifier.DEPRECATED_CLIENT_VERSION_NOTIFICATION_ID)
         showSingularDialog(
             MaterialAlertDialogBuilder(this)
                 .setIcon(R.drawable.ic_warning_24_orange)

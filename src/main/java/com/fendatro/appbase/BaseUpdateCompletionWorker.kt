@@ -68,7 +68,7 @@ open class BaseUpdateCompletionWorker(context: Context, workerParams: WorkerPara
     override suspend fun getForegroundInfo(): ForegroundInfo {
         // notification id of the "completing update" notification
         return appBaseNotifier.buildForegroundInfo(
-            12345679,
+            AppBaseNotifier.UPDATE_COMPLETION_FOREGROUND_NOTIFICATION_ID,
             translator.translate(applicationContext.getString(R.string.maintenance_completingupdate_message))!!
         )
     }

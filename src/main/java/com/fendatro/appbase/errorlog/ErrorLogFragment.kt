@@ -162,7 +162,8 @@ class ErrorLogFragment : AbstractFendaTroFragment(), MenuProvider {
 
     companion object {
         // Numeric date with year, plus time
-        private const val DATE_FORMAT_FLAGS = 131093
+        private const val DATE_FORMAT_FLAGS =
+            DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_NUMERIC_DATE or DateUtils.FORMAT_SHOW_TIME
 
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LogEntry>() {
             override fun areItemsTheSame(oldItem: LogEntry, newItem: LogEntry): Boolean {

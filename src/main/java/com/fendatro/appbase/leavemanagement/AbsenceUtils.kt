@@ -12,6 +12,7 @@ import com.fendatro.commons.appbase.R
 import com.fendatro.library.data.model.Absence
 import com.fendatro.library.data.model.AbsenceDayDetail
 import com.fendatro.library.data.model.AbsenceDetail
+import com.fendatro.library.data.model.AbsenceType
 import com.fendatro.library.managers.AbsenceManager
 import com.fendatro.library.util.DateUtils
 
@@ -26,19 +27,19 @@ import timber.log.Timber
  */
 object AbsenceUtils {
   private val STATUS_DRAWABLE_IDS = mapOf(
-      0 to R.drawable.ic_add_circle_24_success,
-      1 to R.drawable.ic_check_circle_24_success,
-      2 to R.drawable.ic_remove_circle_24_red,
-      3 to R.drawable.ic_cancel_24_red,
-      5 to R.drawable.ic_add_circle_24_success
+      Absence.STATUS_OPEN to R.drawable.ic_add_circle_24_success,
+      Absence.STATUS_GRANTED to R.drawable.ic_check_circle_24_success,
+      Absence.STATUS_DECLINED to R.drawable.ic_remove_circle_24_red,
+      Absence.STATUS_CANCELLED to R.drawable.ic_cancel_24_red,
+      Absence.STATUS_OPEN_WAITING_FOR_REPLACEMENT to R.drawable.ic_add_circle_24_success
   )
 
   private val STATUS_LABEL_IDS = mapOf(
-      0 to R.string.leavemanagement_absence_open_label,
-      1 to R.string.leavemanagement_absence_granted_label,
-      2 to R.string.leavemanagement_absence_declined_label,
-      3 to R.string.leavemanagement_absence_cancelled_label,
-      5 to R.string.leavemanagement_absence_open_waiting_for_replacement_label
+      Absence.STATUS_OPEN to R.string.leavemanagement_absence_open_label,
+      Absence.STATUS_GRANTED to R.string.leavemanagement_absence_granted_label,
+      Absence.STATUS_DECLINED to R.string.leavemanagement_absence_declined_label,
+      Absence.STATUS_CANCELLED to R.string.leavemanagement_absence_cancelled_label,
+      Absence.STATUS_OPEN_WAITING_FOR_REPLACEMENT to R.string.leavemanagement_absence_open_waiting_for_replacement_label
   )
 
   /**
@@ -61,7 +62,7 @@ object AbsenceUtils {
         typeId = absenceDay.typeId,
         subTypeId = absenceDay.subTypeId,
         requestComment = absenceDay.comment,
-        status = if (absenceDay.isPending) 0 else 1,
+        status = if (absenceDay.isPending) Absence.STATUS_OPEN else Absence.STATUS_GRANTED,
         fromDate = absenceDay.date!!,
         toDate = absenceDay.date!!,
         duration = absenceDay.value,
@@ -171,7 +172,7 @@ object AbsenceUtils {
 
     // A missing type color falls back to opaque mid-grey (0x99 per channel), which isDarkColor
     // rates light, so the label is drawn black.
-    setAbsenceIcon(iconView, text, absence.absenceTypeColor ?: 0xFF999999.toInt(), absence.isOpen)
+    setAbsenceIcon(iconView, text, absence.absenceTypeColor ?: AbsenceType.FALLBACK_COLOR, absence.isOpen)
   }
 
   fun setAbsenceIcon(
@@ -201,13 +202,13 @@ object AbsenceUtils {
 
   fun getStatusColor(context: Context, status: Int): Int {
     return when (status) {
-      0, 5 -> {
+      Absence.STATUS_OPEN, Absence.STATUS_OPEN_WAITING_FOR_REPLACEMENT -> {
         MaterialColors.getColor(context, R.attr.colorOnSurface, 0)
       }
-      1 -> {
+      Absence.STATUS_GRANTED -> {
         MaterialColors.getColor(context, R.attr.colorSuccess, 0)
       }
-      2, 3 -> {
+      Absence.STATUS_DECLINED, Absence.STATUS_CANCELLED -> {
         MaterialColors.getColor(context, R.attr.colorError, 0)
       }
       else -> {

@@ -145,7 +145,7 @@ class LoginActivity : AbstractFendaTroActivity() {
             applyBusy(appliedBusy)
             // Back only cancels a login while busy holds a message resource; 0 (form shown) and -1
             // (no progress) leave back to its default handling.
-            onBackPressedCancel.isEnabled = !(appliedBusy == 0 || appliedBusy == -1)
+            onBackPressedCancel.isEnabled = !(appliedBusy == LoginViewModel.IDLE || appliedBusy == LoginViewModel.RELOGIN_IDLE)
         }
         viewModel.generalError.observe(this, ::applyGeneralError)
         viewModel.loginFailure.handle(this, ::handleLoginFailure)
@@ -181,7 +181,7 @@ class LoginActivity : AbstractFendaTroActivity() {
         // Without a user, the view model pulls one first and raises the renewal request again with
         // it.
         if (user != null) {
-            (notifier.get() as AppBaseNotifier).cancel(1005)
+            notifier.get().cancel(AppBaseNotifier.PASSWORD_RENEWAL_NOTIFICATION_ID)
             // The reason is set on the shared contract just before launch, so the next
             // change-password screen shows this text.
             changePasswordContract.reason = getString(R.string.login_passwordrenewalrequired_message)
@@ -260,18 +260,18 @@ class LoginActivity : AbstractFendaTroActivity() {
     }
 
     private fun confirmAccount() {
-        (notifier.get() as AppBaseNotifier).cancel(1004)
+        notifier.get().cancel(AppBaseNotifier.LOGIN_EXPIRED_NOTIFICATION_ID)
         viewModel.confirmAccount()
     }
 
     private fun loginWithCredentials() {
-        (notifier.get() as AppBaseNotifier).cancel(1004)
+        notifier.get().cancel(AppBaseNotifier.LOGIN_EXPIRED_NOTIFICATION_ID)
         hideKeyboard()
         viewModel.loginWithCredentials()
     }
 
     private fun loginWithExternalAuthorization() {
-        (notifier.get() as AppBaseNotifier).cancel(1004)
+        notifier.get().cancel(AppBaseNotifier.LOGIN_EXPIRED_NOTIFICATION_ID)
         hideKeyboard()
         viewModel.loginWithExternalAuthorization()
     }
@@ -299,7 +299,7 @@ class LoginActivity : AbstractFendaTroActivity() {
     private fun goToLaunchActivity() {
         // guards against starting the launch activity twice
         if (!isFinishing) {
-            startActivity(launchIntent.get() as Intent)
+            startActivity(launchIntent.get())
             finish()
         }
     }
@@ -369,8 +369,8 @@ class LoginActivity : AbstractFendaTroActivity() {
      * and otherwise a string resource id that is shown as the progress message.
      */
     private fun applyBusy(busy: Int) {
-        views.form.visibility = if (busy == 0) View.VISIBLE else View.GONE
-        if (busy == -1 || busy == 0) {
+        views.form.visibility = if (busy == LoginViewModel.IDLE) View.VISIBLE else View.GONE
+        if (busy == LoginViewModel.RELOGIN_IDLE || busy == LoginViewModel.IDLE) {
             hideProgressIndicator()
         } else {
             val text = getString(busy)

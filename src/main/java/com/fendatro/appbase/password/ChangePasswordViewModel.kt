@@ -121,7 +121,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
         _outloggable = MutableLiveData(renewalRequired && isLoggedIn && !syncScheduler.hasUnsyncedData())
 
         // Clears the password notification posted with this id, as the screen is now handling it.
-        notifier.cancel(1005)
+        notifier.cancel(AppBaseNotifier.PASSWORD_RENEWAL_NOTIFICATION_ID)
 
         // load policy rules first
         getPolicyRules()
@@ -212,7 +212,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
                 // up in the catch below as a general error.
                 userRepository.changePassword(user!!, currentPassword.value!!, newPassword.value!!, !dontRevokeAccess.value!!)
 
-                notifier.cancel(1005)
+                notifier.cancel(AppBaseNotifier.PASSWORD_RENEWAL_NOTIFICATION_ID)
 
                 // log out if required or if access was revoked
                 passwordChanged.setEventValue(shouldLogoutAfterPasswordChanged || dontRevokeAccess.value == false)

@@ -115,11 +115,11 @@ class AbsenceListFragment : BaseFragment(), MenuProvider
 	fun applyAbsences(data: @JvmSuppressWildcards List<AbsenceDetail>)
 	{
 		// Checked before submitting, since the new list may change the scroll range.
-		val resetScrollPosition = views.listview.canScrollVertically(-1)
+		val isScrolledDown = views.listview.canScrollVertically(-1)
 		listAdapter.submitList(data)
 		// When the list was at the top, it is pinned there so items inserted above stay visible. A
 		// scrolled list keeps its position.
-		if (!resetScrollPosition) views.listview.scrollToPosition(0)
+		if (!isScrolledDown) views.listview.scrollToPosition(0)
 	}
 
 	fun reportPullDataFailure(throwable: Throwable){
