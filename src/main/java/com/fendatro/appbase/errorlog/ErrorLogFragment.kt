@@ -110,12 +110,12 @@ class ErrorLogFragment : AbstractFendaTroFragment(), MenuProvider {
     }
 
     fun showDetailsDialog(entry: LogEntry) {
-        val viewHolderVars = DialogErrorDetailsBinding.inflate(layoutInflater)
-        viewHolderVars.message.text = entry.message
-        viewHolderVars.stacktrace.text = entry.stackTrace
+        val dialogViews = DialogErrorDetailsBinding.inflate(layoutInflater)
+        dialogViews.message.text = entry.message
+        dialogViews.stacktrace.text = entry.stackTrace
 
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setView(viewHolderVars.root)
+            .setView(dialogViews.root)
             .setTitle(R.string.errorlog_details_title)
             .setPositiveButton(R.string.action_ok, null)
             .create()

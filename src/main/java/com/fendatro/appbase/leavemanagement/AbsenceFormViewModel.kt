@@ -170,8 +170,7 @@ class AbsenceFormViewModel(
         ) { isSingleDay: Boolean?, durationUnit: String?, duration: Float? ->
             if (maxDurationHours != null && isSingleDay == true && duration != null) {
                 val maxDurationHours = maxDurationHours!!
-                val calculateDurationHours = calculateDurationHours(duration, durationUnit)
-                return@combineLatest calculateDurationHours < maxDurationHours
+                return@combineLatest calculateDurationHours(duration, durationUnit) < maxDurationHours
             }
             false
         }
@@ -512,8 +511,7 @@ class AbsenceFormViewModel(
         if (duration == null) {
             return 0f
         }
-        val value = duration.toFloat()
-        return if ("hs" == durationUnit) value else value * 24f
+        return if ("hs" == durationUnit) duration else duration * 24f
     }
 
     private fun resetDurationCalculationFailure() {

@@ -86,10 +86,10 @@ object AbsenceUtils {
     return if (compositeTypeId == 0) {
       context.getString(R.string.leavemanagement_allabsencetypes_label)
     } else {
-      val fastTrackType = absenceManager.getAbsenceType(compositeTypeId)
+      val absenceType = absenceManager.getAbsenceType(compositeTypeId)
       // An unknown type id or an untranslatable name both fall back to the obscured label rather
       // than an empty string.
-      context.translate(fastTrackType?.nameConst)?.toString()
+      context.translate(absenceType?.nameConst)?.toString()
           ?: context.getString(R.string.leavemanagement_absencetype_obscured_label)
     }
   }

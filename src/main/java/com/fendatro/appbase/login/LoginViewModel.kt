@@ -216,7 +216,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
             // Changing the account invalidates the checked server definition. The state falls back
             // to ACCOUNT and the password preference is reset, but only if a definition was
             // present, so repeated edits don't re-emit.
-            onAfterSetValue { oldValue, _ ->
+            onAfterSetValue { _, _ ->
                 _generalError.value = null
                 if (serverCommunicationDefinition.value != null) {
                     serverCommunicationDefinition.value = null
@@ -227,7 +227,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
         username = BindableLiveString().apply {
             value = appBasePrefs.rememberedUsername ?: environment.defaultLoginUsername
-            onAfterSetValue { oldValue, _ ->
+            onAfterSetValue { _, _ ->
                 _generalError.value = null
             }
         }
@@ -236,7 +236,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
             // When prefilling is disabled, the environment default is used instead of the
             // remembered password.
             value = if (environment.prefillLoginPassword) appBasePrefs.rememberedPassword else environment.defaultLoginPassword
-            onAfterSetValue { oldValue, _ ->
+            onAfterSetValue { _, _ ->
                 _generalError.value = null
             }
         }
@@ -461,7 +461,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
     private fun requestExternalAuthorization() {
         // Host comes from the last successful init response. If it is null, Uri.parse receives
         // null.
-        val acc = serverCommunicationDefinition.value?.host
+        val host = serverCommunicationDefinition.value?.host
         // valid, because it has returned from a successful init call
         val accountName = account.value!!.lowercase()
         val codeVerifierAndChallenge = loginManager.createCodeVerifierAndChallenge()
@@ -472,7 +472,7 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
         // stays local and is only sent later with the authorization code.
         val externalAuthData = ExternalAuthorizationData(accountName, codeVerifier, codeChallenge)
 
-        val uri = Uri.parse(acc)
+        val uri = Uri.parse(host)
         val ssoUri = Uri.Builder()
             .scheme(uri.scheme)
             .authority(uri.authority)

@@ -140,7 +140,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
 
         // Typing in either field only clears that field's marker; the full check runs again in
         // validateAll.
-        repeatPassword.onAfterSetValue { old, new ->
+        repeatPassword.onAfterSetValue { _, _ ->
 
             resetGeneralError()
 
@@ -148,7 +148,7 @@ class ChangePasswordViewModel(application: Application, userId: Int?, reason: St
             _validation.value = Validation(_validation.value).apply { repeatPasswordError = 0 }
         }
 
-        currentPassword.onAfterSetValue { old, new ->
+        currentPassword.onAfterSetValue { _, _ ->
             resetGeneralError()
 
             // remove error highlighting when typing

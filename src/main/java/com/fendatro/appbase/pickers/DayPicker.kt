@@ -56,7 +56,7 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
             maxDate: Day? = null,
             withSelected: Consumer<Day>,
         ) {
-            val s = DayPicker.Builder()
+            DayPicker.Builder()
                 .with(pickerHost)
                 .date(initialValue)
                 .minDate(minDate)
@@ -64,7 +64,7 @@ class DayPicker : DialogFragment(), DaysOfMonthView.SelectionListener {
                 .mode(DayPicker.PickerMode.SINGLE)
                 .callback { selected -> withSelected.accept(selected.start) }
                 .build()
-            s.show(tag)
+                .show(tag)
         }
     }
 

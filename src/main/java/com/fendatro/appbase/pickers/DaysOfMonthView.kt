@@ -180,9 +180,9 @@ open class DaysOfMonthView @JvmOverloads constructor(
     init {
         // Labels start from the locale's first day of the week, matching the column order used for
         // startDay.
-        val execSourceDay = DateUtils.firstDayOfWeek(Day.today())
+        val firstDayOfWeek = DateUtils.firstDayOfWeek(Day.today())
         dayOfWeekLabels = (0..6).map {
-            DateUtils.formatDayOfWeekShortest(context, execSourceDay.plusDays(it))
+            DateUtils.formatDayOfWeekShortest(context, firstDayOfWeek.plusDays(it))
         }
 
         // All labels are measured together to give one shared baseline for the header row.

@@ -91,7 +91,7 @@ class DepartmentPicker : AbstractPickerFragment<Department>() {
 
     override fun applyToViewHolder(item: Department, holder: PickerListAdapter.ViewHolder) {
         // The department level drives the indentation of the row, showing the hierarchy.
-        holder.setIntentLevel(item.level)
+        holder.setIndentLevel(item.level)
         holder.views.text.text = item.name
         holder.views.avatar.setImageResource(R.drawable.avatar_department_40)
     }

@@ -194,7 +194,7 @@ class PickerListAdapter<T>(
     </T> */
     interface Callback<T> {
         /**
-         * bind a data object to the item view of a view holder, e.g. setup [ViewHolder.setIntentLevel].
+         * bind a data object to the item view of a view holder, e.g. setup [ViewHolder.setIndentLevel].
          *
          * @param item the item in the List
          * @param holder view holder for binding the given item (which itemView to change)
@@ -254,7 +254,7 @@ class PickerListAdapter<T>(
          *
          * @param level the level.
          */
-        fun setIntentLevel(level: Int) {
+        fun setIndentLevel(level: Int) {
             // Example: level 2 with a 16px indent gives a 32px wide indent view. The params are
             // changed in place without requestLayout, so they take effect on the next layout pass.
             val indentSize = itemView.resources.getDimensionPixelSize(R.dimen.structured_list_level_indent)

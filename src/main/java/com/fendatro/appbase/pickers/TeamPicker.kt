@@ -87,8 +87,8 @@ class TeamPicker : AbstractPickerFragment<Team>() {
                 selectedItem = initiallySelected,
                 selectedItems = emptyList(),
                 allowEmptySelection = allowEmptySelection,
-                consumer = { armedForRelease ->
-                    withSelected.accept(armedForRelease.firstOrNull())
+                consumer = { selectedTeams ->
+                    withSelected.accept(selectedTeams.firstOrNull())
                 }
             ).show(pickerHost.hostFragmentManager, null)
         }

@@ -109,9 +109,9 @@ class YearPicker(builder: Builder) : DialogFragment() {
         setSelectedYear(selectedYear)
         // Zero-based row of the selected year, e.g. 2010 gives 10; the extra 3 scrolls a few rows
         // further.
-        val itemWidth = selectedYear - startYear
+        val selectedPosition = selectedYear - startYear
         (views.itemList.layoutManager as LinearLayoutManager)
-            .scrollToPosition(itemWidth + 3)
+            .scrollToPosition(selectedPosition + 3)
 
         val dialog = MaterialAlertDialogBuilder(requireContext())
             .setView(views.root)
