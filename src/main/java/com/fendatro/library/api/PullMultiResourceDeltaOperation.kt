@@ -85,7 +85,7 @@ class PullMultiResourceDeltaOperation(private val deltaSyncHelper: AbstractDelta
 
         // Above 99999 cached objects the cache is persisted early and cleared, bounding memory on
         // long syncs.
-        if (responseDataCache.cachedObjectsCount() > 99999) {
+        if (responseDataCache.cachedObjectsCount() > ResponseDataCache.MAX_CACHED_RESPONSE_DATA_OBJECTS) {
             consumeDataCache(responseDataCache)
             responseDataCache.clear()
         }

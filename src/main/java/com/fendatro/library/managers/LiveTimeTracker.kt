@@ -259,7 +259,7 @@ class LiveTimeTracker @Inject constructor(
                     ?.toTimetracking()
                     ?.copy(
                         endTime = now,
-                        status = 2,
+                        status = Timetracking.STATUS_COMPLETED,
                         endTimeTimeZone = timeZoneId,
                         endTypeId = endType,
                         isDirty = true
@@ -298,13 +298,13 @@ class LiveTimeTracker @Inject constructor(
                         startTime = startTime,
                         endTime = null,
                         userId = user.id,
-                        status = 1,
+                        status = Timetracking.STATUS_RUNNING,
                         startTimeTimeZone = timeZoneId,
                         endTimeTimeZone = null,
                         geoEndLat = null,
                         geoEndLong = null,
                         geoEndAccuracy = null,
-                        startTypeId = timetracking.startTypeId ?: if (startTime == now) 1 else 0,
+                        startTypeId = timetracking.startTypeId ?: if (startTime == now) Timetracking.START_TYPE_LIVE else Timetracking.START_TYPE_POSTDATED,
                         endTypeId = null,
                         isDirty = true,
                         isOfflineLiveTracking = true,
@@ -315,7 +315,7 @@ class LiveTimeTracker @Inject constructor(
 
                     // perform additional checks for certain configured scenarios
                     if (updatedTimetracking.startTypeId != null && updatedTimetracking.startTypeId
-                        == 1
+                        == Timetracking.START_TYPE_LIVE
                     ) {
                         // A failure here throws StartTimetrackingException after the previous
                         // timetracking has already been ended and saved. The user is then left
@@ -323,7 +323,7 @@ class LiveTimeTracker @Inject constructor(
                         ensureTaskNotDone(updatedTimetracking)
                         ensureStartTimetrackingInsideGeofences(updatedTimetracking)
                     } else if (updatedTimetracking.startTypeId != null && updatedTimetracking.startTypeId
-                        == 2
+                        == Timetracking.START_TYPE_NFC
                     ) {
                         ensureTaskNotDone(updatedTimetracking)
                         ensureStartTimetrackingInsideGeofences(updatedTimetracking)
@@ -466,7 +466,7 @@ class LiveTimeTracker @Inject constructor(
             startTime = timetracking.startTime ?: now,
             userId = user.id,
             startTimeTimeZone = TimeZoneUtils.getNumericTimeZoneId(TimeZoneUtils.localTimeZone),
-            startTypeId = if (timetracking.startTime == null) 1 else 0
+            startTypeId = if (timetracking.startTime == null) Timetracking.START_TYPE_LIVE else Timetracking.START_TYPE_POSTDATED
         )
 
         val newlyStartedTimetracking =
@@ -481,16 +481,16 @@ class LiveTimeTracker @Inject constructor(
     }
 
     suspend fun stopTimetrackingOnline(user: User): Timetracking {
-        val newTimetracking = CanonicalTime.now().millisOfSecond().withMinimumValue()
+        val endTime = CanonicalTime.now().millisOfSecond().withMinimumValue()
         val timeZone = TimeZoneUtils.getNumericTimeZoneId(TimeZoneUtils.localTimeZone)
 
-        // Only the user, end time, end zone, end type 1 and end location are sent. There is no id
+        // Only the user, end time, end zone, the live end type and end location are sent. There is no id
         // here, so which timetracking gets closed is left to the server.
         val updatedCurrentTimetracking = Timetracking(
             userId = user.id,
-            endTime = newTimetracking,
+            endTime = endTime,
             endTimeTimeZone = timeZone,
-            endTypeId = 1
+            endTypeId = Timetracking.END_TYPE_LIVE
         ).withCompleteGeoEndLocation()
 
         return withContext(CoroutineDispatchers.IO) {

@@ -517,7 +517,7 @@ class ProjectsAndTasksRepository @Inject constructor(
     suspend fun closeNode(node: Node): Node? {
         return createOrUpdateNode(
             node.copy(
-                status = 4,
+                status = Node.STATUS_CLOSED,
             )
         )
     }

@@ -428,25 +428,25 @@ class Configuration @Inject constructor(
     val workingTaskId: Int
         get() = getTaskIdBySetting(
             "default_working_task_id",
-            4
+            Node.DEFAULT_WORKING_TASK_ID
         )
 
     val breakTaskId: Int
         get() = getTaskIdBySetting(
             "default_break_task_id",
-            9
+            Node.DEFAULT_BREAK_TASK_ID
         )
 
     val workingTask: Node?
         get() = getTaskBySetting(
             "default_working_task_id",
-            4
+            Node.DEFAULT_WORKING_TASK_ID
         )
 
     val breakTask: Node?
         get() = getTaskBySetting(
             "default_break_task_id",
-            9
+            Node.DEFAULT_BREAK_TASK_ID
         )
 
     val isNfcAllowed: Boolean

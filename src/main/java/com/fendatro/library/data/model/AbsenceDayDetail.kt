@@ -35,13 +35,13 @@ data class AbsenceDayDetail(
      * For compositeTypeId 3012 this is 3.
      */
     val typeId: Int
-        get() = this.compositeTypeId / 1000
+        get() = this.compositeTypeId / AbsenceType.COMPOSITE_TYPE_MULTIPLIER
 
     /**
      * For compositeTypeId 3012 this is 12.
      */
     val subTypeId: Int
-        get() = this.compositeTypeId % 1000
+        get() = this.compositeTypeId % AbsenceType.COMPOSITE_TYPE_MULTIPLIER
 
     val isPending: Boolean
         get() = status == 0

@@ -169,7 +169,7 @@ data class AbsenceType constructor(
             // 1000 for the id to stay unique.
             return absenceTypeId?.let { typeId ->
                 absenceSubTypeId?.let { subTypeId ->
-                    typeId * 1000 + subTypeId
+                    typeId * COMPOSITE_TYPE_MULTIPLIER + subTypeId
                 } ?: 0
             } ?: 0
         }
