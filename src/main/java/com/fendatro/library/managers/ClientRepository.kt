@@ -14,5 +14,5 @@ class ClientRepository @Inject constructor(
     /**
      * A null id returns null without querying the DAO.
      */
-    fun getClient(id: Int?) = id?.let{clientDAO.findByPK(it.toInt())}
+    fun getClient(id: Int?) = id?.let{clientDAO.findByPK(it)}
 }

@@ -462,12 +462,12 @@ class TimetrackingRepository @Inject constructor(
         // becomes 15.5, which truncates to 15, a shift of +2. Minute 12 becomes 14.5, which
         // truncates to 10, a shift of -2. The snapped times are used only if both stay strictly
         // inside the bounds; otherwise the unrounded minute-floored times are kept.
-        val newStart = start.plusMinutes((start.minuteOfHour + 2.5).toInt() / 5 * 5 - start.minuteOfHour) as DateTime
+        val newStart = start.plusMinutes((start.minuteOfHour + 2.5).toInt() / 5 * 5 - start.minuteOfHour)
         if (newStart.isAfter(lastStart) && newStart.isBefore(lastEnd)) {
             val newEnd = end.plusMinutes((end.minuteOfHour + 2.5).toInt() / 5 * 5 - end.minuteOfHour)
             if (newEnd.isAfter(newStart) && newEnd.isBefore(lastEnd)) {
                 start = newStart
-                end = newEnd as DateTime
+                end = newEnd
             }
         }
 

@@ -103,14 +103,14 @@ class UserDefinedFieldHelper<T>(private val userDefinedFields: List<UserDefinedF
         }
     }
 
-    fun areUserDefinedFieldsEqual(foo: T, bar: T): Boolean {
+    fun areUserDefinedFieldsEqual(first: T, second: T): Boolean {
         if (userDefinedFields.isEmpty()) {
             return true
         }
         for (field in userDefinedFields) {
             // Values are compared after coercion to the field's value type, so equal values stored
             // in different runtime types still match.
-            if (getValue(foo, field) != getValue(bar, field)) {
+            if (getValue(first, field) != getValue(second, field)) {
                 return false
             }
         }

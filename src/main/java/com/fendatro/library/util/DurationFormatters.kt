@@ -38,18 +38,18 @@ val humanDurationFormatter = object : DurationFormatter {
             // E.g. 1.5 hours gives "1:30".
             return String.format(Locale.US, "%s%d:%02d", prefix, hoursOnly, minutesOnly)
         } else {
-            val sb = mutableListOf<String>()
-            if (prefix != "") sb.add(prefix)
-            if (hoursOnly != 0) sb.add("${hoursOnly}h")
-            if (minutesOnly != 0) sb.add("${minutesOnly}m")
+            val parts = mutableListOf<String>()
+            if (prefix != "") parts.add(prefix)
+            if (hoursOnly != 0) parts.add("${hoursOnly}h")
+            if (minutesOnly != 0) parts.add("${minutesOnly}m")
             // E.g. 30 s gives "<1m"; 2.5 hours gives "2h 30m".
             if (1 <= seconds && seconds < 60) {
-                sb.add(if (durationInHours > 0) "<1m" else ">1m")
+                parts.add(if (durationInHours > 0) "<1m" else ">1m")
             }
             // Seconds rounded to zero show "0h" rather than an empty string.
-            if (seconds == 0) sb.add("0h")
+            if (seconds == 0) parts.add("0h")
 
-            return sb.joinToString(NON_BREAKING_SPACE)
+            return parts.joinToString(NON_BREAKING_SPACE)
         }
     }
 

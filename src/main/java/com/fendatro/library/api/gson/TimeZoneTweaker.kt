@@ -221,13 +221,13 @@ class TimeZoneTweaker : TypeAdapterFactory {
                 return null
             }
             val userTimeZone = TimeZoneUtils.getDateTimeZone(timezoneNumericId)
-            val serverTimeZoneId = TimeZoneUtils.serverTimeZone
+            val serverTimeZone = TimeZoneUtils.serverTimeZone
 
             // Example with user zone UTC+2 and server zone UTC+1: 10:00 UTC is 12:00 local, kept
             // as 12:00 server time, which is 11:00 UTC.
             return utcTime
                 .withZone(userTimeZone)
-                .withZoneRetainFields(serverTimeZoneId)
+                .withZoneRetainFields(serverTimeZone)
                 .withZone(DateTimeZone.UTC)
         }
 

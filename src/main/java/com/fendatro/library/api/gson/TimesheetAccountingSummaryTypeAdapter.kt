@@ -27,7 +27,7 @@ class TimesheetAccountingSummaryTypeAdapter : JsonDeserializer<TimesheetAccounti
         val id = user["id"].asInt
         // Arguments are positional, so their order must match the TimesheetAccountingSummary
         // constructor exactly; a swap of two doubles compiles but stores wrong values.
-        val task = TimesheetAccountingSummary(
+        return TimesheetAccountingSummary(
             id,
             currentPeriod?.get("header_from_to_text")?.asString,
             currentPeriod?.get("claim_from_last_period")?.asDouble ?: 0.0,
@@ -54,7 +54,5 @@ class TimesheetAccountingSummaryTypeAdapter : JsonDeserializer<TimesheetAccounti
             overtime?.get("overtime_available")?.asDouble ?: 0.0,
             overtime?.get("overtime_hours")?.asString,
         )
-
-        return task
     }
 }
