@@ -229,7 +229,7 @@ public class AbsenceBanDAO_Impl(
   }
 
   public override fun findAll(day: Day, departmentId: Int): List<AbsenceBan> {
-    val _sql: String = "SELECT * FROM AbsenceBan WHERE ? BETWEEN fromDate AND toDate AND (departmentIds = '' OR departmentIds LIKE '%' || ? || '%')"
+    val _sql: String = "SELECT * FROM AbsenceBan WHERE ? BETWEEN fromDate AND toDate AND (departmentIds = '' OR departmentIds LIKE '%,' || ? || ',%')"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -298,7 +298,7 @@ public class AbsenceBanDAO_Impl(
           }
           _tmpCompositeAbsenceTypeIds = __converters.stringToIntSet(_tmp_6)
           _item = AbsenceBan(_tmpId,_tmpReason,_tmpFromDate,_tmpToDate,_tmpDepartmentIds,_tmpCompositeAbsenceTypeIds)
-          if (_tmpDepartmentIds.isEmpty() || departmentId in _tmpDepartmentIds) _result.add(_item)
+          _result.add(_item)
         }
         _result
       } finally {
