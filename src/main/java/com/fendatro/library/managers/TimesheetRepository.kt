@@ -150,7 +150,7 @@ class TimesheetRepository @Inject constructor(
         }.associateBy {
             // Key is week-based year * 100 + ISO week, e.g. week 5 of 2024 gives 202405, so the sorted map
             // orders weeks chronologically across a year boundary.
-            weekKey(Day(it.date))
+            weekKey(it.date)
         }.toSortedMap()
 
         if (timesheetAccountings.isNotEmpty()) {

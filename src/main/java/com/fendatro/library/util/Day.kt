@@ -62,7 +62,7 @@ class Day : Comparable<Day>, Serializable {
 
     /** Always return a DateTime at UTC */
     val endOf: DateTime
-        get() = localDate.plusDays(1).toDateTimeAtStartOfDay(TimeZoneUtils.localTimeZone).withZone(DateTimeZone.UTC).minusSeconds(1)
+        get() = plusDays(1).beginOf.minusSeconds(1)
 
     /** Return a DateTime at current local time zone */
     val beginOfLocal: DateTime
