@@ -26,13 +26,13 @@ class TimeZoneTweaker : TypeAdapterFactory {
         val delegate = gson.getDelegateAdapter(this, type)
         return object : TypeAdapter<T>() {
             override fun write(out: JsonWriter, value: T) {
-                // The tweak methods mutate and return the same instance, so the object passed to
-                // write is changed in memory too.
+                // The tweak methods mutate the instance they are given, so they get a copy and the
+                // object passed to write keeps its times.
                 delegate.write(out, when (value) {
-                    is Timetracking -> tweakTimetrackingBeforeWrite(value)
-                    is TimePlanning -> tweakTimePlanningBeforeWrite(value)
-                    is UserStatus -> tweakUserStatusBeforeWrite(value)
-                    is ChangeTimetrackingRequest -> tweakChangeTimetrackingRequestBeforeWrite(value)
+                    is Timetracking -> tweakTimetrackingBeforeWrite(value.copy())
+                    is TimePlanning -> tweakTimePlanningBeforeWrite(value.copy())
+                    is UserStatus -> tweakUserStatusBeforeWrite(value.copy())
+                    is ChangeTimetrackingRequest -> tweakChangeTimetrackingRequestBeforeWrite(value.copy())
                     else -> value
                 } as T)
             }

@@ -6,8 +6,10 @@ import com.fendatro.library.data.model.Absence
 import com.fendatro.library.data.model.AbsenceType
 import com.fendatro.library.data.model.MultiUserToTask
 import com.fendatro.library.data.model.Node
+import com.fendatro.library.data.model.Timetracking
 import com.fendatro.library.util.Day
 import com.fendatro.library.util.ServerDateUtils
+import com.fendatro.library.util.TimeZoneUtils
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import org.joda.time.DateTime
@@ -45,6 +47,22 @@ class GsonAdaptersTest {
         val response = gson.fromJson("""{"Success":true,"RequestStartTime":"2024-01-15 10:00:00"}""", BaseResponse::class.java)
         assertEquals(DateTime(2024, 1, 15, 9, 0, DateTimeZone.UTC).toDate(), response.requestStartTime)
         assertEquals("2024-01-15 10:00:00", JsonParser.parseString(gson.toJson(response)).asJsonObject["RequestStartTime"].asString)
+    }
+
+    @Test
+    fun writingATimetrackingLeavesItsTimesAsTheyAre() {
+        // A user zone (Vienna, for no zone id) other than the server's: the written times are shifted.
+        val serverZone = TimeZoneUtils.serverTimeZone
+        TimeZoneUtils.applyServerTimeZone("America/New_York")
+        try {
+            val start = DateTime(2024, 7, 15, 8, 0, DateTimeZone.UTC)
+            val timetracking = Timetracking(startTime = start)
+            val written = gson.toJson(timetracking)
+            assertEquals(start.millis, timetracking.startTime!!.millis)
+            assertEquals(written, gson.toJson(timetracking))
+        } finally {
+            TimeZoneUtils.applyServerTimeZone(serverZone.id)
+        }
     }
 
     @Test
