@@ -89,6 +89,7 @@ class ListStateIndicatorView @JvmOverloads constructor(
     private var undefinedIcon: Drawable? = null
     private var noDataIcon: Drawable? = null
     private var noFilteredDataIcon: Drawable? = null
+    private var busyAnimator: ObjectAnimator? = null
 
     /**
      * Assigns an Icon for the no data text.
@@ -103,34 +104,33 @@ class ListStateIndicatorView @JvmOverloads constructor(
         // extension uses translator.
         AppBase.getComponent().inject(this)
 
-        if (attrs != null) {
-            context.theme.obtainStyledAttributes(attrs, R.styleable.ListStateIndicatorView, 0, 0).use { a ->
-                undefinedIcon = a.getDrawable(
-                    R.styleable.ListStateIndicatorView_undefined_icon,
-                    R.drawable.ic_busy_48_primary_rotating
-                )
+        // Without an attribute set every attribute is absent, so the defaults below apply.
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ListStateIndicatorView, 0, 0).use { a ->
+            undefinedIcon = a.getDrawable(
+                R.styleable.ListStateIndicatorView_undefined_icon,
+                R.drawable.ic_busy_48_primary_rotating
+            )
 
-                // Setting the property runs its setter, so applyState is called here as well; the
-                // final applyState below covers the case with no attributes.
-                noDataText = a.getString(
-                    R.styleable.ListStateIndicatorView_no_data_text,
-                    R.string.general_nodataavailable_message
-                )
-                noDataIcon = a.getDrawable(R.styleable.ListStateIndicatorView_no_data_icon, 0)
+            // Setting the property runs its setter, so applyState is called here as well; the
+            // final applyState below also takes in the icons read after it.
+            noDataText = a.getString(
+                R.styleable.ListStateIndicatorView_no_data_text,
+                R.string.general_nodataavailable_message
+            )
+            noDataIcon = a.getDrawable(R.styleable.ListStateIndicatorView_no_data_icon, 0)
 
-                noFilteredDataText = a.getString(
-                    R.styleable.ListStateIndicatorView_no_filtered_data_text,
-                    R.string.general_nodata_due_to_filter_message
-                )
-                noFilteredDataIcon = a.getDrawable(
-                    R.styleable.ListStateIndicatorView_no_filtered_data_icon,
-                    R.drawable.ic_filter_48
-                )
-                busyIndicatorDelayMillis = a.getInt(
-                    R.styleable.ListStateIndicatorView_busy_indicator_delay_millis,
-                    500
-                ).toLong()
-            }
+            noFilteredDataText = a.getString(
+                R.styleable.ListStateIndicatorView_no_filtered_data_text,
+                R.string.general_nodata_due_to_filter_message
+            )
+            noFilteredDataIcon = a.getDrawable(
+                R.styleable.ListStateIndicatorView_no_filtered_data_icon,
+                R.drawable.ic_filter_48
+            )
+            busyIndicatorDelayMillis = a.getInt(
+                R.styleable.ListStateIndicatorView_busy_indicator_delay_millis,
+                500
+            ).toLong()
         }
 
         applyState()
@@ -159,6 +159,9 @@ class ListStateIndicatorView @JvmOverloads constructor(
         // Drops any pending delayed busy-icon post, so a state change within the delay window
         // never lets a stale busy indicator appear over the new state.
         myHandler.removeCallbacksAndMessages(null)
+        // The busy icon's endless spin ends with the state that showed it.
+        busyAnimator?.cancel()
+        busyAnimator = null
 
         when (state) {
             State.UNDEFINED -> {
@@ -184,12 +187,26 @@ class ListStateIndicatorView @JvmOverloads constructor(
         // A RotateDrawable only turns when its level changes; level 0 to 10000 is one full turn,
         // so this spins once per second, endlessly.
         if (icon is RotateDrawable) {
-            ObjectAnimator.ofInt(icon, "level", 0, 10000).apply {
+            busyAnimator = ObjectAnimator.ofInt(icon, "level", 0, 10000).apply {
                 duration = 1000
                 repeatCount = ValueAnimator.INFINITE
                 interpolator = LinearInterpolator()
-            }.start()
+                start()
+            }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Applying the state again restarts what detaching stopped.
+        applyState()
+    }
+
+    override fun onDetachedFromWindow() {
+        // A detached view neither shows the delayed busy icon nor keeps spinning it.
+        myHandler.removeCallbacksAndMessages(null)
+        busyAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun TypedArray.getString(attribute: Int, defaultValue: Int): String {
@@ -203,9 +220,9 @@ class ListStateIndicatorView @JvmOverloads constructor(
     }
 
     private fun TypedArray.getDrawable(attribute: Int, defaultValue: Int): Drawable? {
-        // An attribute set explicitly to @null yields no icon, even where a default drawable
-        // exists; an absent attribute falls back to the default.
-        return if (getType(attribute) == TypedValue.TYPE_NULL) {
+        // An attribute set explicitly to @empty yields no icon, even where a default drawable
+        // exists; an absent attribute (or @null, which reads the same) falls back to the default.
+        return if (hasValueOrEmpty(attribute) && getType(attribute) == TypedValue.TYPE_NULL) {
             null
         } else if (hasValue(attribute)) {
             getDrawable(attribute)

@@ -1,6 +1,7 @@
 package com.fendatro.multiusercommons.settings
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -8,6 +9,7 @@ import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import com.fendatro.library.dagger.Library
 import com.fendatro.library.data.model.LogEntry
+import com.fendatro.appbase.views.ListStateIndicatorView
 import com.fendatro.library.exceptions.RetrofitException
 import com.fendatro.multiuser.host.AppHostRunner
 import com.fendatro.multiuser.host.Terminal
@@ -15,12 +17,14 @@ import com.fendatro.multiusercommons.R
 import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(AppHostRunner::class)
 class ErrorLogTest {
@@ -60,6 +64,11 @@ class ErrorLogTest {
         val list = activity.requireViewById<RecyclerView>(R.id.listview)
         Terminal.waitFor("the empty log") { activity.requireViewById<View>(R.id.empty_list_indicator).isShown }
         assertFalse(clear().isEnabled)
+        // While a list loads for longer than a moment, the layout's indicator shows its default busy icon.
+        val indicator = activity.requireViewById<ListStateIndicatorView>(R.id.empty_list_indicator)
+        indicator.state = ListStateIndicatorView.State.UNDEFINED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotNull(indicator.compoundDrawables[1])
 
         // An entry the server gave no kind shows its message alone.
         Library.getComponent().eventLog().saveLogEntry(LogEntry(message = "Timetracking 7 was not deleted by server", isSevere = true))
