@@ -133,6 +133,9 @@ class UserStatusRepository @Inject constructor(
      * Clear all data and pull all data again
      */
     suspend fun reload() {
+        // A pull that is running would skip the one below and store its own time over the cleared
+        // data, so the data is left to that pull.
+        if (pullingState.value != PullingState.IDLE) return
         // Clearing first also resets the last-pulled time, so the pull that follows is a full one.
         clear()
         pullUserStatuses(PullingState.RELOAD)
