@@ -17,8 +17,7 @@ class Converters {
 
     fun mapToString(value: Map<String, Long?>?): String {
         if (value == null) {
-            // Null is stored as an empty string, which stringToMap does not turn back into an
-            // empty map.
+            // Null is stored as an empty string, which stringToMap reads back as an empty map.
             return ""
         }
         return gson.toJson(value)
@@ -26,7 +25,7 @@ class Converters {
 
     fun stringToMap(value: String): Map<String, Long?> {
         val listType = object : TypeToken<Map<String?, Long?>?>() {}.type
-        return gson.fromJson(value, listType)
+        return gson.fromJson(value, listType) ?: emptyMap()
     }
 
     fun dayToLong(value: Day?): Long? {
