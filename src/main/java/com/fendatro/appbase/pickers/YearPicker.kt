@@ -13,10 +13,10 @@ import com.fendatro.library.util.CanonicalTime
 import javax.annotation.Nonnull
 
 /**
- * Built only through Builder and shown via show(); the host and callback live in fields, not
- * arguments, so they are gone if the system recreates the fragment.
+ * Built through Builder and shown via show(); the host and callback live in fields, not
+ * arguments, so they are gone if the system recreates the fragment through the empty Builder.
  */
-class YearPicker(builder: Builder) : DialogFragment() {
+class YearPicker(builder: Builder = Builder()) : DialogFragment() {
 
     companion object {
         const val TAG = "yearpicker"
@@ -43,7 +43,7 @@ class YearPicker(builder: Builder) : DialogFragment() {
      */
     private val views get() = _views!!
 
-    private val host: PickerHost
+    private val host: PickerHost?
     private val startYear = 2000
     /**
      * Selectable range is 2000 through five years past the current year, e.g. 2000..2030 when the
@@ -57,9 +57,9 @@ class YearPicker(builder: Builder) : DialogFragment() {
     private var adapter: YearAdapter? = null
 
     init {
-        // A Builder without with() fails here with IllegalStateException, before anything is
-        // shown.
-        this.host = checkNotNull(builder.host)
+        // A Builder without with() fails in show() with IllegalStateException, before anything
+        // is shown.
+        this.host = builder.host
         this.yearCallback = builder.callback
         // Clamping to the range happens later, in setSelectedYear during onCreateDialog.
         this.selectedYear = builder.year ?: CanonicalTime.now().year
@@ -132,7 +132,7 @@ class YearPicker(builder: Builder) : DialogFragment() {
     }
 
     fun show() {
-        show(host.hostFragmentManager, TAG)
+        show(checkNotNull(host).hostFragmentManager, TAG)
     }
 
     /**
