@@ -74,9 +74,10 @@ class UserPickerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 count = usersAndGroups.size
             } else {
                 val users = userRepository.getUsers(usersAndGroups)
+                // Groups without members resolve to no users, which leaves the view unchanged too.
+                if (users.isEmpty()) return
                 // The logged-in user is shown if they are among the resolved users. Otherwise the
-                // user with the first full name is shown, with a null name sorting as "". minBy
-                // needs a non-empty list.
+                // user with the first full name is shown, with a null name sorting as "".
                 var selectedUser = userRepository.requireLoggedInUser()
                 if (!users.contains(selectedUser)) {
                     // We need to show *someone* ;)
