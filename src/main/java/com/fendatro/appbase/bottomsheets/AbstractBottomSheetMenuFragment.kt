@@ -79,8 +79,11 @@ abstract class AbstractBottomSheetMenuFragment : BottomSheetDialogFragment() {
         buildMenu(null)
     }
 
-    fun rebuildMenu(header: View?) {
-        buildMenu(header)
+    /**
+     * @return the adapter for the rebuilt menu, which the shown list has to take in its place
+     */
+    fun rebuildMenu(header: View?): RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        return buildMenu(header)
     }
 
     /**
