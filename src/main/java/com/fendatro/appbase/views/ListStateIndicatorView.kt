@@ -157,11 +157,9 @@ class ListStateIndicatorView @JvmOverloads constructor(
 
     private fun applyState() {
         // Drops any pending delayed busy-icon post, so a state change within the delay window
-        // never lets a stale busy indicator appear over the new state.
-        myHandler.removeCallbacksAndMessages(null)
-        // The busy icon's endless spin ends with the state that showed it.
-        busyAnimator?.cancel()
-        busyAnimator = null
+        // never lets a stale busy indicator appear over the new state; the spin of a shown one
+        // ends with the state that showed it.
+        stopBusyIndicator()
 
         when (state) {
             State.UNDEFINED -> {
@@ -204,9 +202,14 @@ class ListStateIndicatorView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // A detached view neither shows the delayed busy icon nor keeps spinning it.
+        stopBusyIndicator()
+        super.onDetachedFromWindow()
+    }
+
+    private fun stopBusyIndicator() {
         myHandler.removeCallbacksAndMessages(null)
         busyAnimator?.cancel()
-        super.onDetachedFromWindow()
+        busyAnimator = null
     }
 
     private fun TypedArray.getString(attribute: Int, defaultValue: Int): String {
